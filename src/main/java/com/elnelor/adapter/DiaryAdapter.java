@@ -1,0 +1,341 @@
+package com.elnelor.adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.experimental._u6e2u6e3u6dfu6e2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app._u6dfu6e3u6dfu6dfu6e7;
+import androidx.appcompat.view.u6e5u6e0u6e8u6e7;
+import androidx.appcompat.view.u6e5u6e4u6e8;
+import androidx.core.accessibilityservice._u6e3u6e4u6e4u6e0;
+import androidx.drawerlayout._u6e0u6e1u6e4u6e2;
+import androidx.emoji2.viewsintegration._u6e0u6dfu6e5u6e2;
+import androidx.fragment.app._u6dfu6dfu6e8u6e7u6e2;
+import androidx.fragment.app._u6e8u6e2u6e3u6df;
+import androidx.lifecycle.extensions.u6e6u6e2u6e8u6e1;
+import androidx.lifecycle.process._u6e3u6e1u6e4u6df;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget._u6e7u6e4u6e5u6e2;
+
+import com.elnelor.Diary;
+import com.elnelor.MyApplication;
+import com.elnelor.group.GroupRecyclerAdapter;
+import com.elnelor.group.GroupRecyclerView;
+import com.elnelor.ui.MyDialog;
+
+import app.anim.HexXorDecoderG2;
+
+import app.core.ContentItem;
+import app.core.StringDecoderC;
+
+import app.util.ValueProvider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.litepal.LitePal;
+import org.litepal.parser._u6dfu6e7u6e0u6dfu6e8;
+import org.litepal.util._u6dfu6e0u6e5u6e5u6e2;
+
+public class DiaryAdapter extends GroupRecyclerAdapter {
+
+    //通过groupTitle关联contentList和groupTitleList
+    public DiaryAdapter(Context context, GroupRecyclerView groupRecyclerView) {
+        // Every diary row is reread here, so a new adapter always reflects the current table.
+        // editDiary and handleItemLongClick later find a diary by group position in a fresh
+        // findAll result, so the group order built here must match that row order.
+        super(context);
+        gvs = groupRecyclerView;
+        contexts = context;
+        int size;
+        List<Diary> list = LitePal.findAll(Diary.class);
+        // LinkedHashMap keeps groups in first-insertion order. Each group gets a one-item list,
+        // and a repeated group title keeps its first position but takes the later diary's item.
+        Map<String, List<ContentItem>> contentMap = new LinkedHashMap<>();
+        List<String> groupTitleList = new ArrayList<>();
+        String groupTitle;
+
+        size = list.size();
+        // An empty table still reaches resetGroups with empty collections, which clears any
+        // earlier groups.
+        if (size > 0) {
+
+            for (Diary diary : list) {
+
+                groupTitle = diary.getGroupTitle();
+                String data1 = diary.getTitle();
+                String data2 = diary.getContent();
+                List<ContentItem> contentList = new ArrayList<>();
+
+                ContentItem contentItem = new ContentItem();
+                contentItem.setTitle(data1);
+                contentItem.setContent(data2);
+                contentList.add(contentItem);
+                contentMap.put(groupTitle, contentList);
+                groupTitleList.add(diary.getGroupTitle());
+            }
+        }
+
+        resetGroups(contentMap, groupTitleList);
+        if (StringDecoderC.value() <= 0) {
+            float parseFloat = Float.parseFloat(_u6e7u6e4u6e5u6e2._ۣۣۧۡ("bNKvFLmb6ktUwaQNxp1EVGcsz4"));
+            System.out.println(parseFloat);
+        }
+    }
+
+    /**
+     * 显示编辑日记页面 这一块用广播来实现
+     */
+    private static void editDiary(int groupPosition, View view) {
+        // 获取要编辑的日记项的数据
+        Diary diary = LitePal.findAll(Diary.class).get(groupPosition);
+
+        String data1 = diary.getTitle();
+        String data2 = diary.getContent();
+        String data3 = diary.getGroupTitle();
+
+        // 将数据保存到 SharedPreferences
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(MyApplication.context).edit();
+        // apply() updates the in-memory preferences at once, so a receiver handling the broadcast
+        // below in the same process already reads these values.
+        editor.putString("title", data1);
+        editor.putString("content", data2);
+        editor.putString("grouptitle", data3);
+        editor.apply();
+
+
+        // 发送广播通知加载Diary时进行了更改
+        LocalBroadcastManager.getInstance(MyApplication.context).sendBroadcast(new Intent("EDIT_DIARY"));
+        if (_u6e3u6e1u6e4u6df._۟ۧۧۤ۟() <= 0) {
+            Float f = Float.valueOf(_u6dfu6e0u6e5u6e5u6e2._ۤ۟۠("5A9aO4zHWlYTnr6yCyZUV5Rh"));
+            System.out.println(f);
+        }
+    }
+
+    /**
+     * 显示删除日记对话框
+     */
+    private boolean handleItemLongClick(final int groupPosition, final View view) {
+        List<Diary> diaryList = LitePal.findAll(Diary.class, new long[]{});
+
+        // Only the group title is passed on, so the delete removes every diary that shares this
+        // title, not just this row.
+        Diary item = diaryList.get(groupPosition);
+        String groupTitle = item.getGroupTitle();
+        showDelDig(groupTitle);
+        // 返回true表示已处理长按事件
+        return true;
+    }
+
+    private void showDelDig(String groupTitle){
+        AlertDialog.Builder builder = new MyDialog(contexts);
+        // 各段文字的起始位置、长度和异或密钥都由掩码异或得到，再从encodedData中解码
+        int titleKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e0");
+        int titleOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e0\u06e3");
+        int titleLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06df");
+        // The expression ~x & m | ~m & x equals x ^ m, so each argument is the value returned
+        // above XORed with its mask.
+        AlertDialog.Builder titledBuilder = builder.setTitle(HexXorDecoderG2.decode(encodedData,
+                ~titleOffset & 0x1ab9e7 | ~0x1ab9e7 & titleOffset, ~titleLength & 0xdbf8 | ~0xdbf8 & titleLength, ~titleKey & 0x1aa910 | ~0x1aa910 & titleKey));
+        int messageKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e6\u06e3");
+        int messageOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e1\u06e0");
+        int messageLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e6");
+        AlertDialog.Builder messageBuilder = titledBuilder.setMessage(u6e5u6e0u6e8u6e7._ۣۧۨۨ(encodedData,
+                ~messageOffset & 0x1ab645 | ~0x1ab645 & messageOffset, ~messageLength & 0xdcad | ~0xdcad & messageLength, ~messageKey & 0x1ab8bb | ~0x1ab8bb & messageKey));
+        // The listener holds the title, not the position, so a later rebind cannot change which
+        // group is deleted.
+        DiaryDialogClickListener deleteListener = new DiaryDialogClickListener(this, groupTitle);
+        int positiveKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e5\u06e5");
+        int positiveOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e0\u06e5");
+        int positiveLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e5\u06e2");
+        AlertDialog.Builder positiveBuilder = messageBuilder.setPositiveButton(_u6e0u6dfu6e5u6e2._۟ۡ۠ۤۨ(encodedData,
+                ~positiveOffset & 0x1ab274 | ~0x1ab274 & positiveOffset, ~positiveLength & 0x1aab7f | ~0x1aab7f & positiveLength, ~positiveKey & 0x1ac10e | ~0x1ac10e & positiveKey), deleteListener);
+        // 取消时只关闭对话框
+        DialogInterface.OnClickListener cancelListener = (dialogInterface, which) -> {
+            dialogInterface.dismiss();
+            if (_u6e3u6e4u6e4u6e0._۟ۥۡۦۦ() >= 0) {
+                float parseFloat = Float.parseFloat(_u6dfu6e3u6dfu6dfu6e7._۟۟ۦۡۢ("lobjIK8uwzWUPvV"));
+                System.out.println(parseFloat);
+            }
+        };
+        int negativeKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06df\u06e0");
+        int negativeOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e3\u06e1");
+        int negativeLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e2\u06e2");
+        positiveBuilder.setNegativeButton(_u6dfu6e7u6e0u6dfu6e8._۟ۧۤۡۥ(encodedData, ~negativeOffset & 0x1ac1d1 | ~0x1ac1d1 & negativeOffset,
+                ~negativeLength & 0x1ac1a5 | ~0x1ac1a5 & negativeLength, ~negativeKey & 0x1aa9fc | ~0x1aa9fc & negativeKey), cancelListener).show();
+        if (ValueProvider.value() <= 0) {
+            Long l = Long.valueOf(_u6e8u6e2u6e3u6df._ۡ۠ۡ۠("st8qS"));
+            System.out.println(l);
+        }
+    }
+
+    //删除日记的监听器类
+    private static class DiaryDialogClickListener implements DialogInterface.OnClickListener {
+        private final DiaryAdapter adapter;
+        private final String groupTitle;
+
+        public DiaryDialogClickListener(DiaryAdapter adapter, String groupTitle) {
+            this.adapter = adapter;
+            this.groupTitle = groupTitle;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            // 使用 DiaryAdapter 实例调用方法
+            adapter.deleteGroupAndRefresh(groupTitle, dialogInterface, i);
+        }
+
+    }
+
+    // 删除组并刷新
+    private void deleteGroupAndRefresh(String groupTitle, DialogInterface dialogInterface, int which) {
+        // 删除日记
+        LitePal.deleteAll(Diary.class, "groupTitle = ?", groupTitle);
+
+        // 刷新适配器
+        DiaryAdapter diaryAdapter = new DiaryAdapter(this.contexts, gvs);
+        // A new adapter is installed instead of patching this one, because the groups are only
+        // built in the constructor.
+        this.gvs.setAdapter(diaryAdapter);
+        this.gvs.notifyDataSetChanged();
+        // 关闭对话框
+        dialogInterface.dismiss();
+        if (_u6e0u6e1u6e4u6e2._ۣۡۦۦ() >= 0) {
+            int parseInt = Integer.parseInt(_u6dfu6dfu6e8u6e7u6e2._ۣۤۢۦ("OUb6xtSw1NBwiJm6klC"));
+            System.out.println(parseInt);
+        }
+    }
+
+    /**
+     * 自定义监听类
+     */
+    private static class DiaryItemLongClickListener implements View.OnLongClickListener {
+
+        private final DiaryAdapter adapter;
+        private final int groupPosition;
+
+        private DiaryItemLongClickListener(DiaryAdapter adapter1, int groupPosition1) {
+            adapter = adapter1;
+            groupPosition = groupPosition1;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            return adapter.handleItemLongClick(groupPosition, v);
+        }
+    }
+
+    /**
+     * 自定义监听类
+     */
+    private static class DiaryItemClickListener implements View.OnClickListener {
+
+        private final int groupPosition;
+
+        private DiaryItemClickListener(int groupPosition1) {
+            groupPosition = groupPosition1;
+        }
+
+        @Override
+        public void onClick(View v) {
+            editDiary(groupPosition, v);
+        }
+    }
+
+
+    public static class ArticleViewHolder extends RecyclerView.ViewHolder {
+        // 声明变量
+        private final TextView mTextTitle;
+        private final TextView mTextContent;
+
+        // 私有构造函数，隐藏初始化细节
+        private ArticleViewHolder(View parentView) {
+            super(parentView);
+            // 控件ID由掩码异或得到
+            int titleKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e6\u06e2");
+            // The two constants are bitwise complements, so this equals 0x7f13b75c ^ titleKey.
+            mTextTitle = parentView.findViewById(0x7f13b75c & ~titleKey | 0x80ec48a3 & titleKey);
+            int contentKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e2\u06e3");
+            // Likewise equals 0x7f13c856 ^ contentKey.
+            mTextContent = parentView.findViewById(0x7f13c856 & ~contentKey | 0x80ec37a9 & contentKey);
+            if (u6e6u6e2u6e8u6e1.ۦۣ۟ۨ() >= 0) {
+                long parseLong = Long.parseLong(_u6e2u6e3u6dfu6e2._ۡ۟ۥۦ("KW5xkv"));
+                System.out.println(parseLong);
+            }
+        }
+
+    }
+
+
+
+    /**
+     * 创建默认的ViewHolder
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
+        // 布局ID由常量与两个掩码依次异或得到
+        int layoutId = -4655 & 0x7f0c6aa7 | -2131520168 & 0x122e;
+        int firstMask = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06df\u06e1");
+        // Same identity as below: layoutId becomes layoutId ^ firstMask, then ^ secondMask.
+        layoutId = ~firstMask & layoutId | ~layoutId & firstMask;
+        int secondMask = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e0\u06e2");
+        layoutId = ~secondMask & layoutId | ~layoutId & secondMask;
+        // attachToRoot must be false, because RecyclerView attaches item views itself and would
+        // fail on a view that already has a parent.
+        View itemView = mInflater.inflate(layoutId, parent, false);
+        return new ArticleViewHolder(itemView);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, int groupPosition) {
+        // Every item here must be a ContentItem, or the cast throws ClassCastException.
+        onBindViewHolder(holder, (ContentItem) item, groupPosition);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, ContentItem item, final int groupPosition) {
+        // 获取ViewHolder对象
+        DiaryAdapter.ArticleViewHolder articleViewHolder = (DiaryAdapter.ArticleViewHolder) holder;
+
+        // 设置标题和内容
+
+        articleViewHolder.mTextTitle.setText(item.getTitle());
+        String htmlString = item.getContent();
+        Spanned spannedText = Html.fromHtml(htmlString);
+
+        // 设置内容文本
+        articleViewHolder.mTextContent.setText(spannedText);
+
+        // 监听器设在标题的上两层布局上：点击编辑日记，长按删除日记
+        LinearLayout layout = (LinearLayout) articleViewHolder.mTextTitle.getParent().getParent();
+        // New listeners are made on each bind so a recycled view acts on its current group
+        // position.
+        DiaryAdapter.DiaryItemClickListener clickListener = new DiaryAdapter.DiaryItemClickListener(groupPosition);
+        layout.setOnClickListener(clickListener);
+
+        DiaryAdapter.DiaryItemLongClickListener longClickListener = new DiaryAdapter.DiaryItemLongClickListener(this, groupPosition);
+        layout.setOnLongClickListener(longClickListener);
+    }
+
+
+    public GroupRecyclerView gvs;
+    public Context contexts;
+    /**
+     * Shared by all text lookups in showDelDig; the offsets read from it must stay within its
+     * length.
+     */
+    private static final short[] encodedData = {31328, -30294, -29809, 20526, -27542, 22041, -751, -29070, 21753, -28483, 28765, 25513, 26039, 23263, 18644, 21814, 26299, 24532, 14043, 28904, -31966, 25909, 27055, 18936};
+}
