@@ -12,9 +12,6 @@ import android.view.KeyEvent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout._u6dfu6e7u6e7u6e4u6df;
-import androidx.core.database._u6e0u6e5u6e3u6e5;
-import androidx.drawerlayout._u6e3u6e3u6e5u6e4;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -30,8 +27,8 @@ import com.elnelor.ui.timescreen.TimeFragment;
 import java.util.ArrayList;
 
 import app.calendar.ui.ToggleState;
+import decoder.BStringDecoder;
 
-import org.litepal.crud.async._u6dfu6e3u6e1u6e1u6e6;
 
 /**
  * Page order is fixed in onCreate: index 0 is TimeFragment, index 1 is CalendarFragment. onKeyDown
@@ -47,10 +44,10 @@ public class MainActivity extends AppCompatActivity {
 	private ActivityMainBinding binding;
 	
 	public MainActivity() {
-		if (_u6e3u6e3u6e5u6e4._۟ۧۢۨۥ() >= 0) {
+		if (BStringDecoder.constantValue() >= 0) {
 			// Long.decode accepts decimal, 0x/# hex and leading-zero octal. Any other text throws
 			// NumberFormatException.
-			Long code = Long.decode(_u6dfu6e3u6e1u6e1u6e6._۠ۥۦۣ("zcrHtEE26VVes"));
+			Long code = Long.decode(BStringDecoder.decodeString("zcrHtEE26VVes"));
 			System.out.println(code);
 		}
 	}
@@ -96,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         int keyLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e7\u06e4");
         // Each argument has the form ~a & c | ~c & a, which equals a ^ c. For example, a=5 and c=3
         // give 2 | 4 = 6 = 5 ^ 3. The results are offset, count and XOR key into encodedStrings.
-        String fontSizePrefKey = _u6e0u6e5u6e3u6e5._۠ۨۤ(encodedStrings, ~keyStart & 0x1aab3e | ~0x1aab3e & keyStart, ~keyLength & 0x1ab708 | ~0x1ab708 & keyLength, ~keyXor & 0x1aa020 | ~0x1aa020 & keyXor);
+        String fontSizePrefKey = BStringDecoder.shortsToString(encodedStrings, ~keyStart & 0x1aab3e | ~0x1aab3e & keyStart, ~keyLength & 0x1ab708 | ~0x1ab708 & keyLength, ~keyXor & 0x1aa020 | ~0x1aa020 & keyXor);
         int defaultXor = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e6\u06e7");
         int defaultStart = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e8\u06e6");
         int defaultLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e0\u06e7");
@@ -130,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
                 int length = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e0\u06df");
                 // The action is decoded from encodedStrings in the same way as the preference key.
                 // Receivers must register for that action with LocalBroadcastManager.
-                Intent intent = new Intent(_u6dfu6e7u6e7u6e4u6df._ۣۦۧ۟(encodedStrings, ~start & 0x1ab356 | ~0x1ab356 & start, ~length & 0x1ac16f | ~0x1ac16f & length, ~xorKey & 0x1aa70d | ~0x1aa70d & xorKey));
+                Intent intent = new Intent(BStringDecoder.shortsToString(encodedStrings, ~start & 0x1ab356 | ~0x1ab356 & start, ~length & 0x1ac16f | ~0x1ac16f & length, ~xorKey & 0x1aa70d | ~0x1aa70d & xorKey));
                 localBroadcastManager.sendBroadcast(intent);
                 // Cleared so the next Back takes the else branch to page 0.
                 yearLayoutVisible.enabled = false;

@@ -6,18 +6,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.u6e5u6e4u6e8;
-import androidx.core.database._u6e0u6e5u6e3u6e5;
-import androidx.core.graphics.drawable._u6dfu6e6u6e4u6e3u6e7;
-import androidx.core.provider._u6e3u6e3u6e4u6e4;
-import androidx.drawerlayout._u6dfu6e2u6e6u6e3u6e8;
-import androidx.interpolator._u6e4u6e1u6e7u6e6;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.bugly.crashreport._u6e1u6e7;
 
-import theme.ThemeToggleListener;
+import app.runtime.ThemeToggleListener;
 
 import org.litepal.LitePal;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
 /**
  * Runs before any activity and sets the static context that MainActivity reads.
@@ -35,7 +32,7 @@ public final class MyApplication extends Application {
 	private static final short[] encodedStrings = {2553, 2536, 2536, 2548, 2545, 2555, 2553, 2540, 2545, 2551, 2550, 2523, 2551, 2550, 2540, 2557, 2528, 2540, 2292, 2213, 2295, 2290, 2288, 2215, 2303, 2210, 2303, 2290};
 	
 	public MyApplication() {
-		if (_u6e4u6e1u6e7u6e6.ۥۢۥ۠() <= 0) {
+		if (StringDecoderA.keyValue() <= 0) {
 			long code = Long.parseLong(_u6e1u6e7._۟ۧۡ۟ۧ("uYHuAEc7rxNOlHQ1u36HjrZQEb"));
 			System.out.println(code);
 		}
@@ -53,7 +50,7 @@ public final class MyApplication extends Application {
 		int length = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2");
 		// context is not yet assigned at this point, so setup runs before MyApplication.context is
 		// available.
-		ThemeToggleListener.setup(applicationContext, _u6dfu6e6u6e4u6e3u6e7.ۦۦۨۥ(encodedStrings, ~start & 0x1ac509 | ~0x1ac509 & start, ~length & 0xdc10 | ~0xdc10 & length, ~xorKey & 0x1aa358 | ~0x1aa358 & xorKey));
+		ThemeToggleListener.checkNotNullValue(applicationContext, BStringDecoder.shortsToString(encodedStrings, ~start & 0x1ac509 | ~0x1ac509 & start, ~length & 0xdc10 | ~0xdc10 & length, ~xorKey & 0x1aa358 | ~0x1aa358 & xorKey));
 		context = applicationContext;
 		
 		// Forces light mode for the whole app whatever the system setting is.
@@ -65,10 +62,10 @@ public final class MyApplication extends Application {
 		// The crash reporting app id is decoded from encodedStrings with the same XOR pattern as
 		// the other strings.
 		CrashReport.initCrashReport(getApplicationContext(),
-				_u6dfu6e2u6e6u6e3u6e8._۟ۢۢۥۧ(encodedStrings, ~appIdStart & 0x1ac15c | ~0x1ac15c & appIdStart, ~appIdLength & 0x1ac946 | ~0x1ac946 & appIdLength, ~appIdXor & 0x1ab2a2 | ~0x1ab2a2 & appIdXor), false);
-		if (_u6e0u6e5u6e3u6e5.ۦۣ۠() >= 0) {
+				BStringDecoder.shortsToString(encodedStrings, ~appIdStart & 0x1ac15c | ~0x1ac15c & appIdStart, ~appIdLength & 0x1ac946 | ~0x1ac946 & appIdLength, ~appIdXor & 0x1ab2a2 | ~0x1ab2a2 & appIdXor), false);
+		if (BStringDecoder.constantValue() >= 0) {
 			// Double.valueOf throws NumberFormatException on non-numeric text.
-			Double code = Double.valueOf(_u6e3u6e3u6e4u6e4._ۣ۟ۤۨۢ("KTi3"));
+			Double code = Double.valueOf(BStringDecoder.decodeString("KTi3"));
 			System.out.println(code);
 		}
 	}

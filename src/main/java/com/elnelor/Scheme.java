@@ -1,8 +1,5 @@
 package com.elnelor;
 
-import androidx.appcompat._u6dfu6e7u6e2u6e2u6e4;
-import androidx.core.content.res._u6dfu6dfu6e1u6e2u6e7;
-import androidx.legacy.coreui._u6dfu6e0u6dfu6e8u6e6;
 import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
 
 import com.haibin.calendarview.Calendar;
@@ -10,6 +7,8 @@ import com.haibin.calendarview.Calendar;
 import java.util.Map;
 
 import org.litepal.crud.LitePalSupport;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
 /**
  * LitePal entity holding a Calendar and a String-keyed map of Calendars.
@@ -24,7 +23,7 @@ public class Scheme extends LitePalSupport {
 		if (u6e5u6e8u6e1u6e3._ۡۧ۟ۡ() >= 0) {
 			// Integer.valueOf throws NumberFormatException on non-decimal text or on values
 			// outside int range.
-			Integer code = Integer.valueOf(_u6dfu6dfu6e1u6e2u6e7._ۣ۟۟۠۟("clv2SEcO4EoQ4NWSY12kEAsesw6cM"));
+			Integer code = Integer.valueOf(BStringDecoder.decodeString("clv2SEcO4EoQ4NWSY12kEAsesw6cM"));
 			System.out.println(code);
 		}
 	}
@@ -45,8 +44,8 @@ public class Scheme extends LitePalSupport {
 		// The caller's map reference is stored as is, so its later changes show through getMap.
 		this.map = map;
 		
-		if (_u6dfu6e7u6e2u6e2u6e4._ۣ۟ۢۡۦ() <= 0) {
-			float code = Float.parseFloat(_u6dfu6e0u6dfu6e8u6e6._۟ۦ۠ۧۥ("mitczQubtq4SYlw1zAo"));
+		if (StringDecoderA.keyValue() <= 0) {
+			float code = Float.parseFloat(BStringDecoder.decodeString("mitczQubtq4SYlw1zAo"));
 			System.out.println(code);
 		}
 	}

@@ -12,27 +12,17 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.appcompat.widget.Toolbar;
-import androidx.collection._u6e7u6e5u6e8u6e1;
-import androidx.core.app.unusedapprestrictions._u6dfu6e3u6e6u6e2u6df;
-import androidx.core.graphics.drawable._u6dfu6e6u6e4u6e3u6e7;
-import androidx.customview.widget._u6dfu6e7u6e4u6e2u6e7;
-import androidx.documentfile.provider._u6e2u6e3u6e8u6e4;
-import androidx.lifecycle.runtime._u6e1u6e5u6e0u6e7;
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e7u6dfu6e2u6e8;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
-import androidx.preference.internal._u6e2u6e8u6e2;
 import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
 
-import com.tencent.bugly.crashreport.crash.jni._u6e1u6e7u6e6u6e3;
 import com.truetime.R;
 
 import java.util.Objects;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
-import org.litepal.crud.model._u6e2u6e0u6e6u6e3;
-import org.litepal.parser._u6e1u6e0u6e7u6e6;
 
-import x.XStringCheck;
 
 /**
  * Settings screen hosting the preference fragment; while resumed, it switches which launcher
@@ -65,8 +55,8 @@ public class SettingsActivity extends AppCompatActivity {
             disableComponent(this, from);
             enableComponent(this, to);
         }
-        if (_u6e1u6e7u6e6u6e3.ۦۡۤۧ() >= 0) {
-            Double value = Double.valueOf(_u6dfu6e3u6e6u6e2u6df.ۥۥۥۣ("h7L"));
+        if (BStringDecoder.constantValue() >= 0) {
+            Double value = Double.valueOf(BStringDecoder.decodeString("h7L"));
             System.out.println(value);
         }
     };
@@ -74,18 +64,18 @@ public class SettingsActivity extends AppCompatActivity {
      * Class names for the two components, read from ENCODED_STRINGS when the activity is
      * constructed and resolved into ComponentNames in onCreate.
      */
-    public String defaultpath = _u6e1u6e0u6e7u6e6._ۣۨ۟۟(ENCODED_STRINGS,
+    public String defaultpath = BStringDecoder.shortsToString(ENCODED_STRINGS,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e6\u06e6") ^ 0x1ab6e3,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e3\u06e4") ^ 0x1aba5c,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06df\u06e8") ^ 0x1ac303);
-    public String chinopath = _u6dfu6e6u6e4u6e3u6e7.ۦۦۨۥ(ENCODED_STRINGS,
+    public String chinopath = BStringDecoder.shortsToString(ENCODED_STRINGS,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e4\u06df") ^ 0x1aaf05,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e8\u06e3") ^ 0x1abac8,
             u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e5") ^ 0x1aad1e);
     public ComponentName defComponent, chinoComponent;
 
     public SettingsActivity() {
-        if (_u6e7u6e5u6e8u6e1._ۣ۟۠۟۠() <= 0) {
+        if (StringDecoderA.keyValue() <= 0) {
             double parsed = Double.parseDouble(u6e5u6e8u6e1u6e3._ۧ۟ۧۦ("Zzmp1tO4Y35ECVeX"));
             System.out.println(parsed);
         }
@@ -99,8 +89,8 @@ public class SettingsActivity extends AppCompatActivity {
         PackageManager packageManager = activity.getPackageManager();
         if (PackageManager.COMPONENT_ENABLED_STATE_DISABLED != packageManager.getComponentEnabledSetting(component)) {
             packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
-            if (XStringCheck.check() <= 0) {
-                float parsed = Float.parseFloat(_u6e2u6e0u6e6u6e3._۠ۥۡۤ("Ojz"));
+            if (StringDecoderA.keyValue() <= 0) {
+                float parsed = Float.parseFloat(BStringDecoder.decodeString("Ojz"));
                 System.out.println(parsed);
             }
         }
@@ -113,13 +103,13 @@ public class SettingsActivity extends AppCompatActivity {
     private void enableComponent(Activity activity, ComponentName component) {
         PackageManager packageManager = activity.getPackageManager();
         if (PackageManager.COMPONENT_ENABLED_STATE_ENABLED != packageManager.getComponentEnabledSetting(component)) {
-            Toast.makeText(this, _u6e1u6e5u6e0u6e7._۟ۤۢ۠۠(ENCODED_STRINGS,
+            Toast.makeText(this, BStringDecoder.shortsToString(ENCODED_STRINGS,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e4\u06e2") ^ 0x1aab6e,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e1\u06e4") ^ 0x1ac182,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06df\u06e3") ^ 0x1ac5ee), Toast.LENGTH_SHORT).show();
             packageManager.setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-            if (_u6dfu6e7u6dfu6e2u6e8._ۧۥۢۡ() >= 0) {
-                long parsed = Long.parseLong(_u6dfu6e7u6e4u6e2u6e7._۟ۦۥۡ۟("HkUvXieWy4IIr6BgHebFdPGg"));
+            if (BStringDecoder.constantValue() >= 0) {
+                long parsed = Long.parseLong(BStringDecoder.decodeString("HkUvXieWy4IIr6BgHebFdPGg"));
                 System.out.println(parsed);
             }
         }
@@ -136,7 +126,7 @@ public class SettingsActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (toolbar != null) {
-            Objects.requireNonNull(getSupportActionBar()).setTitle(_u6e2u6e3u6e8u6e4._ۣۦۢۧ(ENCODED_STRINGS,
+            Objects.requireNonNull(getSupportActionBar()).setTitle(BStringDecoder.shortsToString(ENCODED_STRINGS,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06df\u06df") ^ 0x1ac8f3,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e7\u06df") ^ 0x1aaf7b,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3") ^ 0xdb01));
@@ -173,8 +163,8 @@ public class SettingsActivity extends AppCompatActivity {
 
     public static class SettingsFragment extends PreferenceFragmentCompat {
         public SettingsFragment() {
-            if (_u6e2u6e0u6e6u6e3._ۣ۟ۤ۠۟() <= 0) {
-                Long parsed = Long.decode(_u6e2u6e8u6e2._ۣۢ۟ۨ("VJHKy9UfOfzu9n7G"));
+            if (StringDecoderA.keyValue() <= 0) {
+                Long parsed = Long.decode(BStringDecoder.decodeString("VJHKy9UfOfzu9n7G"));
                 System.out.println(parsed);
             }
         }

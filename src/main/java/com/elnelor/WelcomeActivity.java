@@ -1,6 +1,5 @@
 package com.elnelor;
 
-import app.util.StringDecryptor;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -9,31 +8,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.graphics.drawable._u6e0u6e8u6e7u6e4;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation._u6e2u6e4u6e2;
-import androidx.annotation.experimental.u6e5u6dfu6e8u6e7;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.appcompat.widget.a_2;
-import androidx.constraintlayout.core.parser._u6e2u6e2u6e6u6e0;
-import androidx.core.app._u6dfu6e4u6e8u6dfu6e1;
-import androidx.core.graphics._u6dfu6e5u6e7u6e7;
-import androidx.core.graphics.drawable._u6dfu6e3u6e5u6e0u6e8;
-import androidx.core.telephony._u6dfu6e4u6e8u6e5u6df;
-import androidx.emoji2._u6e1u6e0u6e3u6e8;
-import androidx.lifecycle.livedata.core._u6dfu6e6u6e5u6e6u6e8;
-import androidx.loader.content._u6dfu6e1u6dfu6dfu6e2;
-import androidx.startup.u6e5u6e0u6e2u6e0;
 import androidx.versionedparcelable._u6dfu6e5u6e8u6e7u6e0;
 
-import com.tencent.bugly._u6e4u6e6u6e1u6e4;
 import com.elnelor.adapter.StringDecoder2;
 import com.elnelor.databinding.ActivityWelcomeBinding;
 
-import app.runtime.StateCheck;
 import app.runtime.ThemeToggleListener;
 
 import app.anim.HexXorDecoderG3;
@@ -43,12 +28,12 @@ import app.crypto.HexXorDecoderH1;
 import app.filter.HexXorDecoderI2;
 
 import app.core.ActionClickListener;
-import app.core.TextDecoder;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
-import org.litepal.parser._u6dfu6e7u6e0u6dfu6e8;
 
 /**
  * Welcome screen shown before MainActivity. Once a stored boolean preference reads true, onCreate
@@ -96,8 +81,8 @@ public final class WelcomeActivity extends AppCompatActivity {
         // Long.decode throws NumberFormatException on non-numeric text, so a bad decoded value
         // here would fail construction of the activity itself. The result only goes to standard
         // output.
-        if (StringDecryptor.state() >= 0) {
-            Long value = Long.decode(_u6dfu6e5u6e7u6e7._ۡ۠ۨۤ("ev5fE5ujVU6oxaVQuh1XX25XT7Pp3"));
+        if (BStringDecoder.constantValue() >= 0) {
+            Long value = Long.decode(BStringDecoder.decodeString("ev5fE5ujVU6oxaVQuh1XX25XT7Pp3"));
             System.out.println(value);
         }
     }
@@ -114,7 +99,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         // Each argument has the form (~x & K) | (x & ~K), which equals x ^ K. For example, x = 12
         // and K = 10 give (2) | (4) = 6 = 12 ^ 10. The same identity applies to every
         // three-argument decode call below.
-        ThemeToggleListener.checkNotNullValue(inflate, StringDecoder2.decode(table, (initCapacity2 ^ -1) & 0x1ac237 | (-1 ^ 0x1ac237) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab65f | (-1 ^ 0x1ab65f) & initCapacity3, (initCapacity ^ -1) & 0x1ac326 | (initCapacity & (-1 ^ 0x1ac326))));
+        ThemeToggleListener.checkNotNullValue(inflate, StringDecoder2.decodeShorts(table, (initCapacity2 ^ -1) & 0x1ac237 | (-1 ^ 0x1ac237) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab65f | (-1 ^ 0x1ab65f) & initCapacity3, (initCapacity ^ -1) & 0x1ac326 | (initCapacity & (-1 ^ 0x1ac326))));
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Set before the preference check because both the immediate redirect below and saveDiary
@@ -129,7 +114,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e4");
             int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e3\u06e6");
             int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e7\u06e3");
-            ThemeToggleListener.checkNotNullValue(preferences, _u6dfu6e3u6e5u6e0u6e8._ۢ۟ۧۨ(table2, (initCapacity5 ^ -1) & 0x1abe43 | (-1 ^ 0x1abe43) & initCapacity5, (initCapacity6 ^ -1) & 0x1aaf4f | (-1 ^ 0x1aaf4f) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa9f7 | (initCapacity4 & (-1 ^ 0x1aa9f7))));
+            ThemeToggleListener.checkNotNullValue(preferences, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1abe43 | (-1 ^ 0x1abe43) & initCapacity5, (initCapacity6 ^ -1) & 0x1aaf4f | (-1 ^ 0x1aaf4f) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa9f7 | (initCapacity4 & (-1 ^ 0x1aa9f7))));
             // sp is assigned only on this path. saveDiary reads it later and throws if it is null.
             this.sp = preferences;
             short[] table3 = encoded;
@@ -137,7 +122,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity8 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e2\u06e1");
             int initCapacity9 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e0\u06e8");
             // Defaults to false, so a first launch keeps the welcome screen.
-            if (preferences.getBoolean(_u6dfu6e4u6e8u6e5u6df._ۧۤۡ(table3, (initCapacity8 ^ -1) & 0x1ab2dc | (-1 ^ 0x1ab2dc) & initCapacity8, (initCapacity9 ^ -1) & 0x1ab9ea | (-1 ^ 0x1ab9ea) & initCapacity9, (initCapacity7 ^ -1) & 0x1ac360 | (initCapacity7 & (-1 ^ 0x1ac360))), false)) {
+            if (preferences.getBoolean(BStringDecoder.shortsToString(table3, (initCapacity8 ^ -1) & 0x1ab2dc | (-1 ^ 0x1ab2dc) & initCapacity8, (initCapacity9 ^ -1) & 0x1ab9ea | (-1 ^ 0x1ab9ea) & initCapacity9, (initCapacity7 ^ -1) & 0x1ac360 | (initCapacity7 & (-1 ^ 0x1ac360))), false)) {
                 Intent intent = this.intents;
                 if (intent != null) {
                     startActivity(intent);
@@ -149,7 +134,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                     int initCapacity10 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e5");
                     int initCapacity11 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e5");
                     int initCapacity12 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e5\u06e1");
-                    ThemeToggleListener.throwUninitializedProperty(HexXorDecoderG3.decode(table4, (initCapacity11 ^ -1) & 0x1aaba0 | (-1 ^ 0x1aaba0) & initCapacity11, (initCapacity12 ^ -1) & 0x1aaf3a | (-1 ^ 0x1aaf3a) & initCapacity12, (initCapacity10 ^ -1) & 0x1aa7d4 | (initCapacity10 & (-1 ^ 0x1aa7d4))));
+                    ThemeToggleListener.throwUninitializedProperty(HexXorDecoderG3.xorShorts(table4, (initCapacity11 ^ -1) & 0x1aaba0 | (-1 ^ 0x1aaba0) & initCapacity11, (initCapacity12 ^ -1) & 0x1aaf3a | (-1 ^ 0x1aaf3a) & initCapacity12, (initCapacity10 ^ -1) & 0x1aa7d4 | (initCapacity10 & (-1 ^ 0x1aa7d4))));
                     // Ends the branch for the compiler. If the call above ever returns, this line
                     // throws NullPointerException.
                     throw null;
@@ -168,8 +153,8 @@ public final class WelcomeActivity extends AppCompatActivity {
                     // Runs when the task object is built, on the thread calling onCreate, before
                     // scheduling. Integer.decode throws NumberFormatException on non-numeric text,
                     // and that exception would escape onCreate.
-                    if (StateCheck.value() <= 0) {
-                        Integer parsed = Integer.decode(TextDecoder.decode("kPKBMNjrzhusMhFoWC2mEYgsEz"));
+                    if (StringDecoderA.keyValue() <= 0) {
+                        Integer parsed = Integer.decode(BStringDecoder.decodeString("kPKBMNjrzhusMhFoWC2mEYgsEz"));
                         System.out.println(parsed);
                     }
                 }
@@ -207,8 +192,8 @@ public final class WelcomeActivity extends AppCompatActivity {
                 }
             }, 600L);
             // Reached only after the timer is scheduled. Float.valueOf throws on non-numeric text.
-            if (_u6dfu6e4u6e8u6dfu6e1._ۧۢۧۥ() <= 0) {
-                Float value = Float.valueOf(HexXorDecoderH1.decode("0EmE8Qa3Kg"));
+            if (StringDecoderA.keyValue() <= 0) {
+                Float value = Float.valueOf(HexXorDecoderH1.decodeHex("0EmE8Qa3Kg"));
                 System.out.println(value);
             }
             // Skips the throwing tail, which is meant only for the missing-context path.
@@ -236,14 +221,14 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e2\u06e8");
             int initCapacity2 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e8\u06e5");
             int initCapacity3 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e6\u06df");
-            button.setOnClickListener(new ActionClickListener(_u6dfu6e1u6dfu6dfu6e2._ۣ۟ۡۥۧ(table, (initCapacity2 ^ -1) & 0x1aab4c | (-1 ^ 0x1aab4c) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab25f | (-1 ^ 0x1ab25f) & initCapacity3, (initCapacity ^ -1) & 0x1acf28 | (initCapacity & (-1 ^ 0x1acf28))), this, 0));
+            button.setOnClickListener(new ActionClickListener(BStringDecoder.shortsToString(table, (initCapacity2 ^ -1) & 0x1aab4c | (-1 ^ 0x1aab4c) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab25f | (-1 ^ 0x1ab25f) & initCapacity3, (initCapacity ^ -1) & 0x1acf28 | (initCapacity & (-1 ^ 0x1acf28))), this, 0));
             return;
         }
         short[] table2 = encoded;
         int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e7");
         int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e1\u06e2");
         int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e4\u06df");
-        ThemeToggleListener.throwUninitializedProperty(_u6e0u6e8u6e7u6e4._۟ۦ۟ۡۨ(table2, (initCapacity5 ^ -1) & 0x1aaf17 | (-1 ^ 0x1aaf17) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab2da | (-1 ^ 0x1ab2da) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa992 | (initCapacity4 & (-1 ^ 0x1aa992))));
+        ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aaf17 | (-1 ^ 0x1aaf17) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab2da | (-1 ^ 0x1ab2da) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa992 | (initCapacity4 & (-1 ^ 0x1aa992))));
         throw null;
     }
 
@@ -253,8 +238,8 @@ public final class WelcomeActivity extends AppCompatActivity {
      */
     public static void saveDiaryAndEnter(String str, WelcomeActivity welcomeActivity, View view) {
         saveDiary(str, welcomeActivity, view);
-        if (HexXorDecoderI2.state() <= 0) {
-            Double value = Double.valueOf(_u6e4u6e6u6e1u6e4._ۢۥۡۧ("EOqPyF0r2SnK7b"));
+        if (HexXorDecoderI2.magicValue() <= 0) {
+            Double value = Double.valueOf(BStringDecoder.decodeString("EOqPyF0r2SnK7b"));
             System.out.println(value);
         }
     }
@@ -269,23 +254,23 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity2 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e3\u06e1");
         int initCapacity3 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e8\u06e7");
         // str must be non-null because it becomes the diary content.
-        ThemeToggleListener.checkNotNullParameter(str, _u6e1u6e0u6e3u6e8.ۦۧۤۢ(table, (initCapacity2 ^ -1) & 0x1aab3e | (-1 ^ 0x1aab3e) & initCapacity2, (initCapacity3 ^ -1) & 0x1aa81b | (-1 ^ 0x1aa81b) & initCapacity3, (initCapacity ^ -1) & 0x1aa03f | (initCapacity & (-1 ^ 0x1aa03f))));
+        ThemeToggleListener.checkNotNullParameter(str, BStringDecoder.shortsToString(table, (initCapacity2 ^ -1) & 0x1aab3e | (-1 ^ 0x1aab3e) & initCapacity2, (initCapacity3 ^ -1) & 0x1aa81b | (-1 ^ 0x1aa81b) & initCapacity3, (initCapacity ^ -1) & 0x1aa03f | (initCapacity & (-1 ^ 0x1aa03f))));
         short[] table2 = encoded;
         int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e0\u06e3");
         int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e0");
         int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e1\u06df");
-        ThemeToggleListener.checkNotNullParameter(welcomeActivity, _u6dfu6e6u6e5u6e6u6e8._ۣ۟ۦۤۨ(table2, (initCapacity5 ^ -1) & 0x1aa7dc | (-1 ^ 0x1aa7dc) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab647 | (-1 ^ 0x1ab647) & initCapacity6, (initCapacity4 ^ -1) & 0x1abe06 | (initCapacity4 & (-1 ^ 0x1abe06))));
+        ThemeToggleListener.checkNotNullParameter(welcomeActivity, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aa7dc | (-1 ^ 0x1aa7dc) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab647 | (-1 ^ 0x1ab647) & initCapacity6, (initCapacity4 ^ -1) & 0x1abe06 | (initCapacity4 & (-1 ^ 0x1abe06))));
         Diary diary = new Diary();
         short[] table3 = encoded;
         int initCapacity7 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e5");
         int initCapacity8 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e7\u06e8");
         int initCapacity9 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e0\u06e0");
-        diary.setGroupTitle(u6e5u6e0u6e2u6e0._ۣ۟۟۠ۡ(table3, (initCapacity8 ^ -1) & 0x1ac9c2 | (-1 ^ 0x1ac9c2) & initCapacity8, (initCapacity9 ^ -1) & 0x1ac161 | (-1 ^ 0x1ac161) & initCapacity9, (initCapacity7 ^ -1) & 0xdae5 | (initCapacity7 & (-1 ^ 0xdae5))));
+        diary.setGroupTitle(BStringDecoder.shortsToString(table3, (initCapacity8 ^ -1) & 0x1ac9c2 | (-1 ^ 0x1ac9c2) & initCapacity8, (initCapacity9 ^ -1) & 0x1ac161 | (-1 ^ 0x1ac161) & initCapacity9, (initCapacity7 ^ -1) & 0xdae5 | (initCapacity7 & (-1 ^ 0xdae5))));
         short[] table4 = encoded;
         int initCapacity10 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e1\u06e1");
         int initCapacity11 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e2\u06e7");
         int initCapacity12 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e4\u06df");
-        diary.setTitle(_u6dfu6e7u6e0u6dfu6e8._۟ۧۤۡۥ(table4, (initCapacity11 ^ -1) & 0x1ac93f | (-1 ^ 0x1ac93f) & initCapacity11, (initCapacity12 ^ -1) & 0x1ac970 | (initCapacity12 & (-1 ^ 0x1ac970)), (initCapacity10 ^ -1) & 0x1abae0 | (initCapacity10 & (-1 ^ 0x1abae0))));
+        diary.setTitle(BStringDecoder.shortsToString(table4, (initCapacity11 ^ -1) & 0x1ac93f | (-1 ^ 0x1ac93f) & initCapacity11, (initCapacity12 ^ -1) & 0x1ac970 | (initCapacity12 & (-1 ^ 0x1ac970)), (initCapacity10 ^ -1) & 0x1abae0 | (initCapacity10 & (-1 ^ 0x1abae0))));
         diary.setContent(str);
         // Title and group title are both decoded from the shared table, so every entry saved here
         // gets the same pair.
@@ -301,7 +286,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity15 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4");
             // This key and the one read in onCreate are each decoded from the table. If they
             // decode to different text, the welcome screen shows on every launch.
-            editor.putBoolean(_u6e2u6e2u6e6u6e0.ۥۣ۟ۢ(table5, (initCapacity14 ^ -1) & 0x1aaba6 | (-1 ^ 0x1aaba6) & initCapacity14, (initCapacity15 ^ -1) & 0x6e2 | (initCapacity15 & (-1 ^ 0x6e2)), (initCapacity13 ^ -1) & 0x1aa431 | (-1 ^ 0x1aa431) & initCapacity13), true);
+            editor.putBoolean(BStringDecoder.shortsToString(table5, (initCapacity14 ^ -1) & 0x1aaba6 | (-1 ^ 0x1aaba6) & initCapacity14, (initCapacity15 ^ -1) & 0x6e2 | (initCapacity15 & (-1 ^ 0x6e2)), (initCapacity13 ^ -1) & 0x1aa431 | (-1 ^ 0x1aa431) & initCapacity13), true);
             // apply() updates the in-memory preferences at once and writes to disk later.
             // MainActivity therefore sees the flag even though the write may not have finished.
             editor.apply();
@@ -315,7 +300,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity16 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06e7");
             int initCapacity17 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e7");
             int initCapacity18 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e2");
-            ThemeToggleListener.throwUninitializedProperty(u6e5u6dfu6e8u6e7._۟ۤۥۥۣ(table6, (initCapacity17 ^ -1) & 0x1aa7cb | (-1 ^ 0x1aa7cb) & initCapacity17, (initCapacity18 ^ -1) & 0x1aaf07 | (-1 ^ 0x1aaf07) & initCapacity18, (initCapacity16 ^ -1) & 0x1aa09c | (initCapacity16 & (-1 ^ 0x1aa09c))));
+            ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table6, (initCapacity17 ^ -1) & 0x1aa7cb | (-1 ^ 0x1aa7cb) & initCapacity17, (initCapacity18 ^ -1) & 0x1aaf07 | (-1 ^ 0x1aaf07) & initCapacity18, (initCapacity16 ^ -1) & 0x1aa09c | (initCapacity16 & (-1 ^ 0x1aa09c))));
             // Ends the branch for the compiler. If the call above returns, this line throws
             // NullPointerException.
             throw null;
@@ -324,7 +309,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity19 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e6\u06e1");
         int initCapacity20 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e8\u06e8");
         int initCapacity21 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06e0");
-        ThemeToggleListener.throwUninitializedProperty(_u6e2u6e4u6e2._ۣ۟ۧ۟ۦ(table7, (initCapacity20 ^ -1) & 0x1ab711 | (-1 ^ 0x1ab711) & initCapacity20, (initCapacity21 ^ -1) & 0x1aa73c | (-1 ^ 0x1aa73c) & initCapacity21, (initCapacity19 ^ -1) & 0x1ab140 | (initCapacity19 & (-1 ^ 0x1ab140))));
+        ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table7, (initCapacity20 ^ -1) & 0x1ab711 | (-1 ^ 0x1ab711) & initCapacity20, (initCapacity21 ^ -1) & 0x1aa73c | (-1 ^ 0x1aa73c) & initCapacity21, (initCapacity19 ^ -1) & 0x1ab140 | (initCapacity19 & (-1 ^ 0x1ab140))));
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public class DragTouchListener implements View.OnTouchListener {
                 dialog.dragOffset = dialog.rawY - dialog.lastY;
 
                 if (view.getY() + dialog.dragOffset >= 0
-                        && dialog.activity.getWindowManager().getDefaultDisplay().getHeight() - 0 < dialog.activity.getWindowManager().getDefaultDisplay().getHeight() - (view.getY() + dialog.dragOffset)) {
+                        && dialog.activity.getWindowManager().getDefaultDisplay().getHeight() - view.getHeight() < dialog.activity.getWindowManager().getDefaultDisplay().getHeight() - (view.getY() + dialog.dragOffset)) {
                     view.setY(view.getY() + dialog.dragOffset);
                     dialog.settled = false;
                 } else if (view.getY() + dialog.dragOffset >= 0

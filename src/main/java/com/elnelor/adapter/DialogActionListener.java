@@ -2,19 +2,19 @@ package com.elnelor.adapter;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.view.menu._u6e0u6e5u6e6u6e4;
 
 import com.elnelor.ui.calendar.CalendarFragment;
 
 import app.anim.HexXorDecoderG1;
+import app.core.StringDecoderA;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int type;
 
     public DialogActionListener(int type) {
         this.type = type;
-        if (_u6e0u6e5u6e6u6e4._ۢ۠ۨۥ() <= 0) {
-            String s = HexXorDecoderG1.decode("G3xAewCfgYRaoUyWus6GMTKnOdpgz");
+        if (StringDecoderA.keyValue() <= 0) {
+            String s = HexXorDecoderG1.decodeHex("G3xAewCfgYRaoUyWus6GMTKnOdpgz");
             System.out.println(s);
         }
     }

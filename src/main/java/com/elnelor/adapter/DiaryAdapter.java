@@ -12,21 +12,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.experimental._u6e2u6e3u6dfu6e2;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app._u6dfu6e3u6dfu6dfu6e7;
-import androidx.appcompat.view.u6e5u6e0u6e8u6e7;
 import androidx.appcompat.view.u6e5u6e4u6e8;
-import androidx.core.accessibilityservice._u6e3u6e4u6e4u6e0;
-import androidx.drawerlayout._u6e0u6e1u6e4u6e2;
-import androidx.emoji2.viewsintegration._u6e0u6dfu6e5u6e2;
-import androidx.fragment.app._u6dfu6dfu6e8u6e7u6e2;
-import androidx.fragment.app._u6e8u6e2u6e3u6df;
-import androidx.lifecycle.extensions.u6e6u6e2u6e8u6e1;
-import androidx.lifecycle.process._u6e3u6e1u6e4u6df;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.slidingpanelayout.widget._u6e7u6e4u6e5u6e2;
 
 import com.elnelor.Diary;
 import com.elnelor.MyApplication;
@@ -39,7 +28,6 @@ import app.anim.HexXorDecoderG2;
 import app.core.ContentItem;
 import app.core.StringDecoderC;
 
-import app.util.ValueProvider;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,8 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.litepal.LitePal;
-import org.litepal.parser._u6dfu6e7u6e0u6dfu6e8;
-import org.litepal.util._u6dfu6e0u6e5u6e5u6e2;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
 public class DiaryAdapter extends GroupRecyclerAdapter {
 
@@ -90,8 +78,8 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         }
 
         resetGroups(contentMap, groupTitleList);
-        if (StringDecoderC.value() <= 0) {
-            float parseFloat = Float.parseFloat(_u6e7u6e4u6e5u6e2._ۣۣۧۡ("bNKvFLmb6ktUwaQNxp1EVGcsz4"));
+        if (StringDecoderC.keyValue() <= 0) {
+            float parseFloat = Float.parseFloat(BStringDecoder.decodeString("bNKvFLmb6ktUwaQNxp1EVGcsz4"));
             System.out.println(parseFloat);
         }
     }
@@ -119,8 +107,8 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
 
         // 发送广播通知加载Diary时进行了更改
         LocalBroadcastManager.getInstance(MyApplication.context).sendBroadcast(new Intent("EDIT_DIARY"));
-        if (_u6e3u6e1u6e4u6df._۟ۧۧۤ۟() <= 0) {
-            Float f = Float.valueOf(_u6dfu6e0u6e5u6e5u6e2._ۤ۟۠("5A9aO4zHWlYTnr6yCyZUV5Rh"));
+        if (StringDecoderA.keyValue() <= 0) {
+            Float f = Float.valueOf(BStringDecoder.decodeString("5A9aO4zHWlYTnr6yCyZUV5Rh"));
             System.out.println(f);
         }
     }
@@ -148,12 +136,12 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         int titleLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06df");
         // The expression ~x & m | ~m & x equals x ^ m, so each argument is the value returned
         // above XORed with its mask.
-        AlertDialog.Builder titledBuilder = builder.setTitle(HexXorDecoderG2.decode(encodedData,
+        AlertDialog.Builder titledBuilder = builder.setTitle(HexXorDecoderG2.xorShorts(encodedData,
                 ~titleOffset & 0x1ab9e7 | ~0x1ab9e7 & titleOffset, ~titleLength & 0xdbf8 | ~0xdbf8 & titleLength, ~titleKey & 0x1aa910 | ~0x1aa910 & titleKey));
         int messageKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e6\u06e3");
         int messageOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e1\u06e0");
         int messageLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e6");
-        AlertDialog.Builder messageBuilder = titledBuilder.setMessage(u6e5u6e0u6e8u6e7._ۣۧۨۨ(encodedData,
+        AlertDialog.Builder messageBuilder = titledBuilder.setMessage(BStringDecoder.shortsToString(encodedData,
                 ~messageOffset & 0x1ab645 | ~0x1ab645 & messageOffset, ~messageLength & 0xdcad | ~0xdcad & messageLength, ~messageKey & 0x1ab8bb | ~0x1ab8bb & messageKey));
         // The listener holds the title, not the position, so a later rebind cannot change which
         // group is deleted.
@@ -161,24 +149,38 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         int positiveKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e5\u06e5");
         int positiveOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e0\u06e5");
         int positiveLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e5\u06e2");
-        AlertDialog.Builder positiveBuilder = messageBuilder.setPositiveButton(_u6e0u6dfu6e5u6e2._۟ۡ۠ۤۨ(encodedData,
+        AlertDialog.Builder positiveBuilder = messageBuilder.setPositiveButton(BStringDecoder.shortsToString(encodedData,
                 ~positiveOffset & 0x1ab274 | ~0x1ab274 & positiveOffset, ~positiveLength & 0x1aab7f | ~0x1aab7f & positiveLength, ~positiveKey & 0x1ac10e | ~0x1ac10e & positiveKey), deleteListener);
-        // 取消时只关闭对话框
-        DialogInterface.OnClickListener cancelListener = (dialogInterface, which) -> {
-            dialogInterface.dismiss();
-            if (_u6e3u6e4u6e4u6e0._۟ۥۡۦۦ() >= 0) {
-                float parseFloat = Float.parseFloat(_u6dfu6e3u6dfu6dfu6e7._۟۟ۦۡۢ("lobjIK8uwzWUPvV"));
-                System.out.println(parseFloat);
-            }
-        };
+        DialogInterface.OnClickListener cancelListener = DiaryAdapter::onCancelClicked;
         int negativeKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06df\u06e0");
         int negativeOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e3\u06e1");
         int negativeLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e2\u06e2");
-        positiveBuilder.setNegativeButton(_u6dfu6e7u6e0u6dfu6e8._۟ۧۤۡۥ(encodedData, ~negativeOffset & 0x1ac1d1 | ~0x1ac1d1 & negativeOffset,
+        positiveBuilder.setNegativeButton(BStringDecoder.shortsToString(encodedData, ~negativeOffset & 0x1ac1d1 | ~0x1ac1d1 & negativeOffset,
                 ~negativeLength & 0x1ac1a5 | ~0x1ac1a5 & negativeLength, ~negativeKey & 0x1aa9fc | ~0x1aa9fc & negativeKey), cancelListener).show();
-        if (ValueProvider.value() <= 0) {
-            Long l = Long.valueOf(_u6e8u6e2u6e3u6df._ۡ۠ۡ۠("st8qS"));
+        if (StringDecoderA.keyValue() <= 0) {
+            Long l = Long.valueOf(BStringDecoder.decodeString("st8qS"));
             System.out.println(l);
+        }
+    }
+
+    public static void onItemClick(int groupPosition, View view) {
+        editDiary(groupPosition, view);
+    }
+
+    public static boolean onItemLongClick(DiaryAdapter adapter, int groupPosition, View view) {
+        return adapter.handleItemLongClick(groupPosition, view);
+    }
+
+    public static void onDeleteConfirmed(DiaryAdapter adapter, String groupTitle, DialogInterface dialogInterface, int which) {
+        adapter.deleteGroupAndRefresh(groupTitle, dialogInterface, which);
+    }
+
+    // 取消时只关闭对话框
+    public static void onCancelClicked(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        if (BStringDecoder.constantValue() >= 0) {
+            float parseFloat = Float.parseFloat(BStringDecoder.decodeString("lobjIK8uwzWUPvV"));
+            System.out.println(parseFloat);
         }
     }
 
@@ -213,8 +215,8 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         this.gvs.notifyDataSetChanged();
         // 关闭对话框
         dialogInterface.dismiss();
-        if (_u6e0u6e1u6e4u6e2._ۣۡۦۦ() >= 0) {
-            int parseInt = Integer.parseInt(_u6dfu6dfu6e8u6e7u6e2._ۣۤۢۦ("OUb6xtSw1NBwiJm6klC"));
+        if (BStringDecoder.constantValue() >= 0) {
+            int parseInt = Integer.parseInt(BStringDecoder.decodeString("OUb6xtSw1NBwiJm6klC"));
             System.out.println(parseInt);
         }
     }
@@ -271,8 +273,8 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
             int contentKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e2\u06e3");
             // Likewise equals 0x7f13c856 ^ contentKey.
             mTextContent = parentView.findViewById(0x7f13c856 & ~contentKey | 0x80ec37a9 & contentKey);
-            if (u6e6u6e2u6e8u6e1.ۦۣ۟ۨ() >= 0) {
-                long parseLong = Long.parseLong(_u6e2u6e3u6dfu6e2._ۡ۟ۥۦ("KW5xkv"));
+            if (BStringDecoder.constantValue() >= 0) {
+                long parseLong = Long.parseLong(BStringDecoder.decodeString("KW5xkv"));
                 System.out.println(parseLong);
             }
         }

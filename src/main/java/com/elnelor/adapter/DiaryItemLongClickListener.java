@@ -1,10 +1,9 @@
 package com.elnelor.adapter;
 
 import android.view.View;
+import decoder.BStringDecoder;
 
-import androidx.appcompat.resources._u6e7u6e5u6e4;
 
-import org.litepal._u6e2u6e8u6e2u6df;
 
 // 日记的长按事件
 public final class DiaryItemLongClickListener implements View.OnLongClickListener {
@@ -14,8 +13,8 @@ public final class DiaryItemLongClickListener implements View.OnLongClickListene
     public DiaryItemLongClickListener(DiaryAdapter diaryAdapter, int position) {
         this.diaryAdapter = diaryAdapter;
         this.position = position;
-        if (_u6e2u6e8u6e2u6df._ۣ۟ۢۥۧ() >= 0) {
-            int parseInt = Integer.parseInt(_u6e7u6e5u6e4._ۢۦۥۡ("t1o"));
+        if (BStringDecoder.constantValue() >= 0) {
+            int parseInt = Integer.parseInt(BStringDecoder.decodeString("t1o"));
             System.out.println(parseInt);
         }
     }

@@ -4,11 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.lifecycle.runtime._u6e1u6e5u6e0u6e7;
 
-import com.elnelor.ui.TextDecoder;
 
 import java.util.List;
+import decoder.BStringDecoder;
 
 /**
  * Fragment多个页面适配器
@@ -26,8 +25,8 @@ public class MainpageFragmentAdapter extends FragmentPagerAdapter {
         // The list is kept by reference. If it changes, notifyDataSetChanged must be called before
         // paging again.
         mFragments = fragments;
-        if (_u6e1u6e5u6e0u6e7.ۥ۠ۦۧ() >= 0) {
-            float parseFloat = Float.parseFloat(TextDecoder.decode("We7Q12lFLs3C5100SCLR"));
+        if (BStringDecoder.constantValue() >= 0) {
+            float parseFloat = Float.parseFloat(BStringDecoder.decodeString("We7Q12lFLs3C5100SCLR"));
             System.out.println(parseFloat);
         }
     }

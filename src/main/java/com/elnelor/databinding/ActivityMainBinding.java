@@ -8,15 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app._u6dfu6e6u6e6u6e2u6e0;
-import androidx.loader.u6e5u6e2u6e2u6e2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.truetime.R;
+import decoder.BStringDecoder;
 
-import org.litepal.util._u6dfu6e0u6e5u6e5u6e2;
 
 /**
  * Holds the root ConstraintLayout and its required mainVpg child.
@@ -39,8 +37,8 @@ public final class ActivityMainBinding implements ViewBinding {
 
         this.rootView = rootView;
         this.mainVpg = mainVpg;
-        if (_u6dfu6e6u6e6u6e2u6e0.ۦۣۣۨ() >= 0) {
-            double parseDouble = Double.parseDouble(_u6dfu6e0u6e5u6e5u6e2._ۤ۟۠("rc8RU6gqiP"));
+        if (BStringDecoder.constantValue() >= 0) {
+            double parseDouble = Double.parseDouble(BStringDecoder.decodeString("rc8RU6gqiP"));
             System.out.println(parseDouble);
         }
     }
@@ -67,7 +65,7 @@ public final class ActivityMainBinding implements ViewBinding {
         int lengthHash = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e1\u06e1");
         // Each argument ~a & K | ~K & a equals a ^ K. For example, a = 0x1aa720 with K = 0x1aa727
         // gives 7.
-        throw new NullPointerException(u6e5u6e2u6e2u6e2._۟ۧۤۡۡ(encodedData,
+        throw new NullPointerException(BStringDecoder.shortsToString(encodedData,
                 ~offsetHash & 0x1aa727 | ~0x1aa727 & offsetHash,
                 ~lengthHash & 0x1ab29d | ~0x1ab29d & lengthHash,
                 ~keyHash & 0x1ac216 | ~0x1ac216 & keyHash).concat(resourceName));

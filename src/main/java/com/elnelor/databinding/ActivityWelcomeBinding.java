@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.print._u6dfu6e7u6e5u6dfu6e0;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,6 +19,7 @@ import com.truetime.R;
 import app.anim.HexXorDecoderG3;
 
 import app.filter.HexXorDecoderI1;
+import decoder.BStringDecoder;
 
 /**
  * Holds the welcome screen's MotionLayout root and its four required children. bind throws
@@ -61,8 +61,8 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         this.textView2 = textView2;
         this.welButton = welButton;
         this.welRoot = welRoot;
-        if (HexXorDecoderI1.value() <= 0) {
-            Long l = Long.decode(HexXorDecoderG3.decode("Yzna3NSI3fzbsoZ7vRcqfiK0sY5x"));
+        if (HexXorDecoderI1.magicValue() <= 0) {
+            Long l = Long.decode(HexXorDecoderG3.decodeHex("Yzna3NSI3fzbsoZ7vRcqfiK0sY5x"));
             System.out.println(l);
         }
     }
@@ -111,7 +111,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         int lengthHash = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e8\u06e7");
         // Each argument ~a & K | ~K & a equals a ^ K. For example, keyHash 0x1aba30 with 0x1aba34
         // gives 4.
-        throw new NullPointerException(_u6dfu6e7u6e5u6dfu6e0._۟ۥۦۨ۠(encodedData,
+        throw new NullPointerException(BStringDecoder.shortsToString(encodedData,
                 ~offsetHash & 0x1aab64 | ~0x1aab64 & offsetHash,
                 ~lengthHash & 0x1ac9f8 | ~0x1ac9f8 & lengthHash,
                 ~keyHash & 0x1aba34 | ~0x1aba34 & keyHash).concat(resourceName));

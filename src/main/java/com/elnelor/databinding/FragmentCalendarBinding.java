@@ -10,11 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat._u6dfu6e7u6e2u6e2u6e4;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.cardview.widget.CardView;
-import androidx.concurrent.futures._u6dfu6e0u6e1u6e2u6e7;
-import androidx.concurrent.futures._u6e1u6e3u6e4u6e8;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,6 +19,7 @@ import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.elnelor.group.GroupRecyclerView;
 import com.truetime.R;
+import decoder.BStringDecoder;
 
 /**
  * Binds the calendar screen: a FrameLayout root and eleven required children. bind throws
@@ -93,8 +91,8 @@ public final class FragmentCalendarBinding implements ViewBinding {
         this.tvYear = tvYear;
         // If this branch runs and the decoded text is not a number, Double.parseDouble throws
         // NumberFormatException and construction fails.
-        if (_u6dfu6e0u6e1u6e2u6e7._۟ۥ۟۠() >= 0) {
-            double parseDouble = Double.parseDouble(_u6dfu6e7u6e2u6e2u6e4._ۣۣۢۧ("gdhpdhwXd"));
+        if (BStringDecoder.constantValue() >= 0) {
+            double parseDouble = Double.parseDouble(BStringDecoder.decodeString("gdhpdhwXd"));
             System.out.println(parseDouble);
         }
     }
@@ -186,7 +184,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
         int lengthHash = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e4");
         // Each argument ~a & K | ~K & a equals a ^ K. For example, lengthHash 0x1aa7c0 with
         // 0x1aa7c2 gives 2.
-        throw new NullPointerException(_u6e1u6e3u6e4u6e8._ۣۨۡۧ(encodedData,
+        throw new NullPointerException(BStringDecoder.shortsToString(encodedData,
                 ~offsetHash & 0x1aba80 | ~0x1aba80 & offsetHash,
                 ~lengthHash & 0x1aa7c2 | ~0x1aa7c2 & lengthHash,
                 ~keyHash & 0x1abef8 | ~0x1abef8 & keyHash).concat(resourceName));

@@ -1,6 +1,5 @@
 package com.elnelor.databinding;
 
-import strings.StringDecryptor;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.experimental.u6e5u6dfu6e8u6e7;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -21,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.bugly.crashreport._u6e1u6e7;
 import com.truetime.R;
+import decoder.BStringDecoder;
 
 /**
  * Typed references to the views of the time fragment layout. The root is always a MotionLayout,
@@ -110,8 +109,8 @@ public final class FragmentTimeBinding implements ViewBinding {
     this.tsMain = tsMain;
     this.tsRoot = tsRoot;
     this.tsTopLinearLayout = tsTopLinearLayout;
-    if (u6e5u6dfu6e8u6e7._ۣ۟ۤۤۦ() >= 0) {
-      System.out.println((Double.valueOf(StringDecryptor.decrypt("8mCjXyKgQ59QPqOUH"))));
+    if (BStringDecoder.constantValue() >= 0) {
+      System.out.println((Double.valueOf(BStringDecoder.decodeString("8mCjXyKgQ59QPqOUH"))));
     }
   }
 

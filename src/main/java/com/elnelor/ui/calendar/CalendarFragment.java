@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session._u6dfu6e2u6e3u6e2u6e0;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -31,39 +30,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.arch.core._u6dfu6e0u6e2u6e8u6e1;
-import androidx.asynclayoutinflater.view._u6e8u6e5u6e0u6e0;
-import androidx.cardview.widget._u6dfu6e1u6e3u6e3u6e8;
-import androidx.concurrent.futures._u6dfu6e0u6e1u6e2u6e7;
-import androidx.constraintlayout.core.motion.key._u6dfu6e6u6e3u6e8u6e8;
-import androidx.constraintlayout.core.motion.key._u6e1u6e8u6e3u6e0;
-import androidx.constraintlayout.core.state._u6e2u6e0u6df;
-import androidx.constraintlayout.core.state._u6e8u6dfu6e7u6df;
-import androidx.coordinatorlayout.widget._u6e2u6e0u6e5u6e5;
 import androidx.core.content.ContextCompat;
-import androidx.core.database._u6e0u6e5u6e3u6e5;
-import androidx.core.graphics.drawable._u6dfu6e3u6e5u6e0u6e8;
-import androidx.core.net._u6e2u6dfu6e3u6e8;
-import androidx.core.net._u6e8u6e7u6e5u6e7;
-import androidx.core.telephony._u6dfu6e4u6e8u6e5u6df;
-import androidx.core.view.accessibility.u6e6u6e4u6e0u6e8;
-import androidx.customview._u6e2u6dfu6e1u6e0;
-import androidx.emoji2.text.flatbuffer._u6dfu6e1u6dfu6e1u6e5;
-import androidx.emoji2.viewsintegration._u6e0u6e8u6df;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app._u6dfu6e5u6e1u6e4u6e2;
-import androidx.interpolator._u6e4u6e1u6e7u6e6;
-import androidx.legacy.coreui._u6dfu6e0u6dfu6e8u6e6;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.media.app._u6dfu6e5u6dfu6e4u6df;
-import androidx.media.app._u6e3u6e5u6e5u6e7;
-import androidx.print._u6dfu6e7u6e5u6dfu6e0;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.slidingpanelayout._u6dfu6e1u6e0u6e8;
 import androidx.swiperefreshlayout._u6e4u6e6u6e3u6e6;
 import androidx.tracing._u6dfu6dfu6e8u6e3u6e4;
 import androidx.tracing._u6dfu6e2u6e8u6e3u6df;
-import androidx.vectordrawable.graphics.drawable._u6dfu6e6u6e7u6e2u6e0;
 import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
 
 import com.haibin.calendarview.CalendarLayout;
@@ -74,10 +47,7 @@ import com.haibin.calendarview.e_2;
 import com.haibin.calendarview.i_2;
 import com.haibin.calendarview.j_2;
 import com.haibin.calendarview.k_2;
-import com.rengwuxian.materialedittext._u6dfu6e5u6e2u6e0u6e3;
-import com.tencent.bugly._u6e4u6e6u6e1u6e4;
 import com.tencent.bugly.crashreport._u6e1u6e7;
-import com.tencent.bugly.crashreport.crash.jni._u6e1u6e7u6e6u6e3;
 import com.tencent.bugly.crashreport.u6e6u6e6u6e4u6e6;
 import com.elnelor.Diary;
 import com.elnelor.MainActivity;
@@ -88,7 +58,6 @@ import com.elnelor.databinding.ObfuscationHelper;
 import com.elnelor.group.GroupItemDecoration;
 import com.elnelor.group.GroupRecyclerView;
 import com.elnelor.ui.MyDialog;
-import com.elnelor.utils.DebugConfig;
 import com.truetime.R;
 
 import app.anim.HexXorDecoderG1;
@@ -115,11 +84,9 @@ import app.calendar.model.StringDecoderE;
 import app.calendar.model.SwipeDismissDialog;
 
 import org.litepal.LitePal;
-import org.litepal.crud.async._u6dfu6e3u6e1u6e1u6e6;
-import org.litepal.crud.async._u6dfu6e4u6e4u6e1u6df;
-import org.litepal.parser._u6dfu6e3u6e3u6e5u6df;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
-import misc.XStringDecoder;
 
 public class CalendarFragment extends Fragment implements
         CalendarView.g_2,
@@ -142,8 +109,8 @@ public class CalendarFragment extends Fragment implements
 
 
     public CalendarFragment() {
-        if (_u6dfu6e5u6e2u6e0u6e3._ۣ۟ۧۨۤ() <= 0) {
-            int c = Integer.parseInt(ObfuscationHelper.decodeText("QluZ"));
+        if (StringDecoderA.keyValue() <= 0) {
+            int c = Integer.parseInt(ObfuscationHelper.decodeHex("QluZ"));
             System.out.println(c);
         }
     }
@@ -155,7 +122,7 @@ public class CalendarFragment extends Fragment implements
         // dialog.
         DisplayMetrics dm = new DisplayMetrics();
         this.context = requireContext();
-        WindowManager windowManager = (WindowManager) requireContext().getSystemService(StringDecoderE.decode(encodedStrings,
+        WindowManager windowManager = (WindowManager) requireContext().getSystemService(StringDecoderE.charsFromShorts(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e8\u06e3") ^ 0x1abe9a,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e8\u06e0") ^ 0x1abada,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e8\u06df") ^ 0x1abc83));
@@ -165,12 +132,12 @@ public class CalendarFragment extends Fragment implements
         mHeight = dm.heightPixels;
         // url is the file path used by fileIsExists, saveFile and readFile. It embeds the package
         // name between two fixed parts.
-        url = android.support.v4.media.a_2.h(_u6dfu6e1u6e0u6e8._۟ۡۡ۠ۤ(encodedStrings,
+        url = android.support.v4.media.a_2.h(BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0") ^ 0x6c8,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e6\u06e7") ^ 0x1ac5e2,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e7\u06e4") ^ 0x1aa324))
                 .append(requireContext().getPackageName())
-                .append(_u6e2u6e0u6df._ۣۤۢۢ(encodedStrings,
+                .append(BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e0\u06e3") ^ 0x1ab9d5,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e0\u06e6") ^ 0x1ab9e2,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e5") ^ 0xd333))
@@ -204,8 +171,8 @@ public class CalendarFragment extends Fragment implements
         // localReceiver are set.
         localBroadcastManager.unregisterReceiver(localReceiver);
         super.onDestroy();
-        if (_u6dfu6e0u6e2u6e8u6e1._ۨ۟ۢۨ() <= 0) {
-            Long value = Long.valueOf(_u6e4u6e6u6e1u6e4._ۢۥۡۧ("Mk"));
+        if (StringDecoderA.keyValue() <= 0) {
+            Long value = Long.valueOf(BStringDecoder.decodeString("Mk"));
             System.out.println(value);
         }
     }
@@ -221,7 +188,7 @@ public class CalendarFragment extends Fragment implements
         binding.editNoteBtn.setOnClickListener(new ClickDispatcher(this, 2));
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext());
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(_u6e2u6dfu6e1u6e0._۟۟ۥۦۦ(encodedStrings,
+        intentFilter.addAction(BStringDecoder.shortsToString(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e5\u06e6") ^ 0x1ab343,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e5\u06e7") ^ 0x1ac980,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e3\u06e1") ^ 0x1aac18));
@@ -238,7 +205,7 @@ public class CalendarFragment extends Fragment implements
         // by toggleCalendarLayout.
         mYear = mCalendarView.getCurYear();
         mTextMonthDay.setText(mCalendarView.getCurMonth()
-                + _u6e8u6e5u6e0u6e0._۟ۡۢۧۢ(encodedStrings,
+                + BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e1\u06e6") ^ 0x1aab51,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e4\u06e7") ^ 0x1aaf25,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e5\u06e2") ^ 0x1ab06f)
@@ -254,7 +221,7 @@ public class CalendarFragment extends Fragment implements
         mTextCurrentDay.setText(String.valueOf(mCalendarView.getCurDay()));
         initData(requireContext());
         if (u6e5u6e8u6e1u6e3._ۡۧ۟ۡ() >= 0) {
-            Float f = Float.valueOf(_u6dfu6e0u6e1u6e2u6e7._ۣۣ۟ۨ("pZeOXq8wNrlmBEyX"));
+            Float f = Float.valueOf(BStringDecoder.decodeString("pZeOXq8wNrlmBEyX"));
             System.out.println(f);
         }
     }
@@ -265,8 +232,8 @@ public class CalendarFragment extends Fragment implements
 
     @Override
     public void onCalendarOutOfRange(a_2 calendar) {
-        if (XStringDecoder.probe() <= 0) {
-            Long long1 = Long.decode(_u6e0u6e8u6df._۟ۢۦۢۥ("mB8fzOlDZAPPOKsMl"));
+        if (StringDecoderA.keyValue() <= 0) {
+            Long long1 = Long.decode(BStringDecoder.decodeString("mB8fzOlDZAPPOKsMl"));
             System.out.println(long1);
         }
     }
@@ -280,12 +247,12 @@ public class CalendarFragment extends Fragment implements
 
         mTextMonthDay.setText(
                 calendar.f() +
-                        _u6dfu6e5u6e1u6e4u6e2._ۣ۟۟ۦ۠(encodedStrings,
+                        BStringDecoder.shortsToString(encodedStrings,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06df\u06e0") ^ 0x1aaea4,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06df\u06e5") ^ 0x1ac14d,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e3") ^ 0x1aa160) +
                         calendar.d() +
-                        _u6e8u6e5u6e0u6e0._۟ۡۢۧۢ(encodedStrings,
+                        BStringDecoder.shortsToString(encodedStrings,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e6") ^ 0xdce7,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e1\u06e7") ^ 0x1aab07,
                                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e5\u06e0") ^ 0x1ac2d6)
@@ -294,8 +261,8 @@ public class CalendarFragment extends Fragment implements
         mTextYear.setText(String.valueOf(calendar.l()));
         mTextLunar.setText(calendar.e());
         mYear = calendar.l();
-        if (_u6e1u6e7u6e6u6e3.ۦۡۤۧ() >= 0) {
-            int i = Integer.parseInt(_u6dfu6e6u6e7u6e2u6e0._۟۟ۨۡ۠("eyqcc6MGqwmwg"));
+        if (BStringDecoder.constantValue() >= 0) {
+            int i = Integer.parseInt(BStringDecoder.decodeString("eyqcc6MGqwmwg"));
             System.out.println(i);
         }
 
@@ -322,7 +289,7 @@ public class CalendarFragment extends Fragment implements
             String action = intent.getAction();
             // requireNonNull throws NullPointerException for an intent with no action, so every
             // sender must set one.
-            if (Objects.requireNonNull(action).equals(_u6e2u6dfu6e3u6e8._ۣۥۣۨ(encodedStrings,
+            if (Objects.requireNonNull(action).equals(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e7\u06e6") ^ 0x1abe84,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e4\u06e7") ^ 0x1ab6ac,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e6\u06e3") ^ 0x1ac10e))) {
@@ -342,7 +309,7 @@ public class CalendarFragment extends Fragment implements
                     // paths must keep that pairing.
                     calendarView.a.Z = false;
                 }
-            } else if (action.equals(_u6dfu6e4u6e8u6e5u6df._ۧۤۡ(encodedStrings,
+            } else if (action.equals(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e5\u06e6") ^ 0x1ac983,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e4\u06e8") ^ 0x1aaf2f,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e8\u06e3") ^ 0x1ab7be))) {
@@ -351,8 +318,8 @@ public class CalendarFragment extends Fragment implements
         }
 
         public LocalReceiver() {
-            if (_u6e4u6e6u6e1u6e4._۟ۢ۠ۢۦ() >= 0) {
-                Integer integer1 = Integer.decode(_u6dfu6e1u6dfu6e1u6e5.ۥۣۣۤ("eo"));
+            if (BStringDecoder.constantValue() >= 0) {
+                Integer integer1 = Integer.decode(BStringDecoder.decodeString("eo"));
                 System.out.println(integer1);
             }
         }
@@ -424,11 +391,11 @@ public class CalendarFragment extends Fragment implements
         int titleKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e0\u06e8");
         // Same pattern: the constants are complements, so the id is 0x7f13a7a8 ^ titleKey.
         TextView titleView = dialogView.findViewById(0x7f13a7a8 & ~titleKey | 0x80ec5857 & titleKey);
-        String text = _u6dfu6e0u6dfu6e8u6e6._۟۠۠۠ۨ(encodedStrings,
+        String text = BStringDecoder.shortsToString(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e4\u06e2") ^ 0x1ac1e4,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e1\u06e5") ^ 0x1ac90d,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e2\u06e0") ^ 0x1abd31);
-        String text1 = _u6dfu6e3u6e1u6e1u6e6._۟ۦۣۤۤ(encodedStrings,
+        String text1 = BStringDecoder.shortsToString(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e5\u06e5") ^ 0x1aba85,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e2\u06e3") ^ 0x1ac56a,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e3\u06e6") ^ 0x1ac5c2);
@@ -451,15 +418,15 @@ public class CalendarFragment extends Fragment implements
         // In edit mode the fields are prefilled from SharedPreferences, and a missing key yields
         // an empty string. The title set just above is replaced by the stored diary title.
         if (pd) {
-            String groupTitle = sp.getString(DebugConfig.decode(encodedStrings,
+            String groupTitle = sp.getString(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06df") ^ 0xdbfc,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e0\u06e2") ^ 0x1ac16d,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e6\u06e1") ^ 0x1aaa9f), "");
-            String diaryContent = sp.getString(_u6e0u6e5u6e3u6e5._۠ۨۤ(encodedStrings,
+            String diaryContent = sp.getString(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e1") ^ 0xdcb3,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e0\u06e0") ^ 0x1abda2,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8") ^ 0x552), "");
-            String diaryTitle = sp.getString(_u6dfu6e3u6e5u6e0u6e8._ۢ۟ۧۨ(encodedStrings,
+            String diaryTitle = sp.getString(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e3\u06e7") ^ 0x1abe06,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e0\u06e5") ^ 0x1ac8e7,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e8\u06e5") ^ 0x1aa27c), "");
@@ -518,13 +485,13 @@ public class CalendarFragment extends Fragment implements
 
                 swipeDismissDialog.dismiss();
             }
-            if (HexXorDecoderG1.probe() <= 0) {
-                float float2 = Float.parseFloat(_u6dfu6e3u6e3u6e5u6df._ۨۧ۟۠("XexE"));
+            if (HexXorDecoderG1.magicValue() <= 0) {
+                float float2 = Float.parseFloat(BStringDecoder.decodeString("XexE"));
                 System.out.println(float2);
             }
         });
-        if (_u6e8u6e7u6e5u6e7._ۢۤ۟ۢ() <= 0) {
-            long decode = Long.parseLong(HexXorDecoderH1.decodeText("24wOx0ZVWUe"));
+        if (StringDecoderA.keyValue() <= 0) {
+            long decode = Long.parseLong(HexXorDecoderH1.decodeHex("24wOx0ZVWUe"));
             System.out.println(decode);
         }
     }
@@ -548,8 +515,8 @@ public class CalendarFragment extends Fragment implements
         //添加长按事件
         mCalendarView.setOnCalendarLongClickListener(new CalendarView.d_2() {
             {
-                if (_u6dfu6e0u6dfu6e8u6e6.ۥۣۢۢ() <= 0) {
-                    Long long1 = Long.decode(_u6dfu6e4u6e4u6e1u6df._ۣۢۥۡ("FD7RhMytLiGnQ"));
+                if (StringDecoderA.keyValue() <= 0) {
+                    Long long1 = Long.decode(BStringDecoder.decodeString("FD7RhMytLiGnQ"));
                     System.out.println(long1);
                 }
             }
@@ -564,7 +531,7 @@ public class CalendarFragment extends Fragment implements
             }
         });
         if (_u6e1u6e7._۟ۢۤۦۦ() >= 0) {
-            float parseFloat = Float.parseFloat(_u6e1u6e8u6e3u6e0._ۣ۟ۤۢ("sCd"));
+            float parseFloat = Float.parseFloat(BStringDecoder.decodeString("sCd"));
             System.out.println(parseFloat);
         }
 
@@ -576,23 +543,23 @@ public class CalendarFragment extends Fragment implements
      */
     public final void showLongClickDialog(a_2 calendar) {
         String[] items = {
-                _u6e3u6e5u6e5u6e7._ۣ۟ۡۤ(encodedStrings,
+                BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e6\u06e0") ^ 0x1ac5f8,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e6\u06e2") ^ 0x1aab9d,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e8\u06e0") ^ 0x1aaa20),
-                _u6dfu6e5u6dfu6e4u6df._۠ۨۥۡ(encodedStrings,
+                BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e0\u06df") ^ 0x1aaac5,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e0\u06e0") ^ 0x1ac526,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e3\u06e6") ^ 0x1aae6d),
-                _u6e2u6e0u6e5u6e5._ۣۡۥۨ(encodedStrings,
+                BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06df\u06e0") ^ 0x1abd9d,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e0\u06e7") ^ 0x1ac52f,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e0\u06e2") ^ 0x1ac1bd),
-                _u6dfu6e6u6e3u6e8u6e8._۟ۡ۟ۥۧ(encodedStrings,
+                BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06df") ^ 0x1aa721,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e8\u06e0") ^ 0x1aabd9,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e0\u06df") ^ 0x1abda7),
-                _u6e4u6e1u6e7u6e6._۟ۧۡۨ(encodedStrings,
+                BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e1\u06e1") ^ 0x1ab65e,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e4\u06df") ^ 0x1ac1e0,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e3\u06e7") ^ 0x1abac6)
@@ -602,7 +569,7 @@ public class CalendarFragment extends Fragment implements
         int day = calendar.d();
         MyDialog builder = new MyDialog(requireContext());
 
-        AlertDialog.Builder dialog = builder.setTitle(_u6dfu6e2u6e3u6e2u6e0._ۡۢۡ(encodedStrings,
+        AlertDialog.Builder dialog = builder.setTitle(BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e6\u06e3") ^ 0x1ac5fa,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e7\u06e8") ^ 0x1ac9cf,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e8\u06e8") ^ 0x1abd19))
@@ -639,8 +606,8 @@ public class CalendarFragment extends Fragment implements
                             items[which]).toString(), getSchemeCalendar(year, month, day, color, items[which]));
                     mCalendarView.setSchemeDate(map);
                     saveFile(map);
-                    if (_u6e3u6e5u6e5u6e7._۟ۤۨۤۦ() <= 0) {
-                        long decode = Long.parseLong(_u6e8u6dfu6e7u6df.ۦۣ۟ۢ("2sBq"));
+                    if (StringDecoderA.keyValue() <= 0) {
+                        long decode = Long.parseLong(BStringDecoder.decodeString("2sBq"));
                         System.out.println(decode);
                     }
                 })
@@ -694,8 +661,8 @@ public class CalendarFragment extends Fragment implements
 
     public static void onAddNoteClick(CalendarFragment fragment, View v) {
         fragment.addNoteFromToday(v);
-        if (_u6dfu6e1u6e3u6e3u6e8._ۣ۟ۥۨۥ() <= 0) {
-            long long1 = Long.parseLong(u6e6u6e4u6e0u6e8._ۣۡۨ("qNXtdZ9AOBj7oOtZ7DJdAO7iB31"));
+        if (StringDecoderA.keyValue() <= 0) {
+            long long1 = Long.parseLong(BStringDecoder.decodeString("qNXtdZ9AOBj7oOtZ7DJdAO7iB31"));
             System.out.println(long1);
         }
     }
@@ -769,7 +736,7 @@ public class CalendarFragment extends Fragment implements
             mTextMonthDay.setText(String.valueOf(mYear));
             yearLayoutVisible.enabled = true;
             if (_u6dfu6e2u6e8u6e3u6df._ۧۢۢۡ() <= 0) {
-                Integer integer1 = Integer.valueOf(_u6dfu6e3u6e1u6e1u6e6._۠ۥۦۣ("fcPiD4v9g"));
+                Integer integer1 = Integer.valueOf(BStringDecoder.decodeString("fcPiD4v9g"));
                 System.out.println(integer1);
             }
         }
@@ -816,8 +783,8 @@ public class CalendarFragment extends Fragment implements
         } else {
             editNote(false);
         }
-        if (_u6dfu6e1u6dfu6e1u6e5._۟ۢۤ۟ۧ() >= 0) {
-            String str = _u6dfu6e7u6e5u6dfu6e0._۟۟۠۠ۥ("Qj3XkhnC5wmBFvWqammK");
+        if (BStringDecoder.constantValue() >= 0) {
+            String str = BStringDecoder.decodeString("Qj3XkhnC5wmBFvWqammK");
             System.out.println(str);
         }
     }

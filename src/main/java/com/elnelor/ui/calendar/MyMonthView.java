@@ -6,12 +6,10 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.a_2;
-import com.elnelor.utils.DebugConfig;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
-import runtime.RuntimeGate;
 
-import org.litepal.crud.async._u6dfu6e3u6e1u6e1u6e6;
-import org.litepal.util.cipher.u6e5u6e0u6e5u6e4;
 
 /**
  * 月视图
@@ -46,8 +44,8 @@ public class MyMonthView extends MonthView {
         // The baseline is the radius minus the descent, plus half the font box height, plus 1dp.
         schemeBaseLine = schemeRadius - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
 
-        if (RuntimeGate.currentLevel() <= 0) {
-            Float parsed = Float.valueOf(_u6dfu6e3u6e1u6e1u6e6._۠ۥۦۣ("UmzGXGYgZBs6HFCDldNew4i9GCY"));
+        if (StringDecoderA.keyValue() <= 0) {
+            Float parsed = Float.valueOf(BStringDecoder.decodeString("UmzGXGYgZBs6HFCDldNew4i9GCY"));
             System.out.println(parsed);
         }
     }
@@ -76,8 +74,8 @@ public class MyMonthView extends MonthView {
                 x + q - schemePadding - schemeRadius / 2 - textPaint.measureText(calendar.g()) / 2,
                 y + schemePadding + schemeBaseLine, textPaint);
 
-        if (DebugConfig.debugLevel() >= 0) {
-            int parsed = Integer.parseInt(u6e5u6e0u6e5u6e4._ۡۦۣ۟("hSJQzr5qaNK2gRW"));
+        if (BStringDecoder.constantValue() >= 0) {
+            int parsed = Integer.parseInt(BStringDecoder.decodeString("hSJQzr5qaNK2gRW"));
             System.out.println(parsed);
         }
     }

@@ -6,9 +6,9 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
 import com.haibin.calendarview.a_2;
-import com.elnelor.utils.StringLookup;
+import app.core.StringDecoderA;
+import decoder.BStringDecoder;
 
-import runtime.RuntimeGate;
 
 /**
  * 单行周视图
@@ -45,8 +45,8 @@ public class MyWeekView extends WeekView {
         // radius minus the descent, plus half the font box height, plus 1dp.
         schemeBaseLine = schemeRadius - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
 
-        if (RuntimeGate.currentLevel() <= 0) {
-            long parsed = Long.parseLong(StringLookup.lookup("PMQBxDqDuPy2cFioMFQTc"));
+        if (StringDecoderA.keyValue() <= 0) {
+            long parsed = Long.parseLong(BStringDecoder.decodeString("PMQBxDqDuPy2cFioMFQTc"));
             System.out.println(parsed);
         }
     }
