@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.elnelor.SettingsActivity;
 import com.elnelor.databinding.FragmentTimeBinding;
 import com.haibin.calendarview.a_2;
+import com.truetime.R;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -94,11 +96,13 @@ public class TimeFragment extends Fragment implements View.OnClickListener {
         } else if (v == binding.cardSetting) {
             startActivity(new Intent(requireContext(), SettingsActivity.class));
         } else if (v == binding.cardSwitchTheme) {
+            // The light look takes the layout's background and main text colours.
             dark = !dark;
-            binding.tsBgView.setBackgroundColor(dark ? Color.BLACK : Color.WHITE);
+            binding.tsBgView.setBackgroundColor(dark ? Color.BLACK : ContextCompat.getColor(requireContext(), R.color.backgroundc));
+            int textColor = dark ? Color.WHITE : ContextCompat.getColor(requireContext(), R.color.text_main);
             for (TextView text : new TextView[]{binding.timeText, binding.dateText, binding.apText,
                     binding.lunarText, binding.batteryText, binding.hitokotoText, binding.notifyText}) {
-                text.setTextColor(dark ? Color.WHITE : Color.BLACK);
+                text.setTextColor(textColor);
             }
         } else if (v == binding.cardHideFltbtn) {
             showCards(View.GONE);
