@@ -100,9 +100,12 @@ public class TimeFragment extends Fragment implements View.OnClickListener {
             dark = !dark;
             binding.tsBgView.setBackgroundColor(dark ? Color.BLACK : ContextCompat.getColor(requireContext(), R.color.backgroundc));
             int textColor = dark ? Color.WHITE : ContextCompat.getColor(requireContext(), R.color.text_main);
-            for (TextView text : new TextView[]{binding.timeText, binding.dateText, binding.apText,
-                    binding.lunarText, binding.batteryText, binding.hitokotoText, binding.notifyText}) {
+            for (TextView text : new TextView[]{binding.timeText, binding.dateText, binding.apText, binding.batteryText}) {
                 text.setTextColor(textColor);
+            }
+            // The layout gives these the secondary colour.
+            for (TextView text : new TextView[]{binding.lunarText, binding.hitokotoText, binding.notifyText}) {
+                text.setTextColor(dark ? Color.LTGRAY : ContextCompat.getColor(requireContext(), R.color.text_secondary));
             }
         } else if (v == binding.cardHideFltbtn) {
             showCards(View.GONE);
