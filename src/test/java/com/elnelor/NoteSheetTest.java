@@ -189,4 +189,27 @@ public class NoteSheetTest {
         drag(decor, decor.getHeight() * 0.8f);
         assertFalse(sheet.isShowing());
     }
+
+    @Test
+    public void switchLetsATouchOutsideCloseItAndCloseButtonDismisses() {
+        SwipeDismissDialog sheet = openSheet();
+        View decor = sheet.getWindow().getDecorView();
+        touchAbove(decor);
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.note_outside_switch).performClick();
+        touchAbove(decor);
+        assertFalse(sheet.isShowing());
+
+        sheet = openSheet();
+        sheet.findViewById(R.id.note_close).performClick();
+        AppDriver.idle(300);
+        assertFalse(sheet.isShowing());
+    }
+
+    private static void touchAbove(View decor) {
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, -10, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, -10, 0));
+        AppDriver.idle(300);
+    }
 }
