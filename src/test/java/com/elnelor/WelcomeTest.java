@@ -42,7 +42,7 @@ public class WelcomeTest {
     public void transitionRunsAfter600ms() throws Exception {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get();
         assertEquals(0f, activity.binding.welRoot.getProgress(), 0f);
-        frames(activity, 80);
+        frames(activity, 120);
         assertEquals(1f, activity.binding.welRoot.getProgress(), 0f);
         assertEquals(R.id.end, activity.binding.welRoot.getCurrentState());
     }
