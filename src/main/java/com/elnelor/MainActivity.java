@@ -75,6 +75,16 @@ public class MainActivity extends AppCompatActivity {
 	// XOR-encoded strings, decoded at runtime
 	private static final short[] encodedStrings = {1965, 1980, 1953, 1965, 1962, 1968, 1955, 1980, 1457, 3184, 3199, 3196, 3168, 3190, 3180, 3178, 3190, 3186, 3169};
     
+    /** The preference key, decoded from encodedStrings, under which the font scale is stored. */
+    public static String fontSizePrefKey() {
+        int keyXor = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e7\u06e1");
+        int keyStart = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e3\u06e1");
+        int keyLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e7\u06e4");
+        // Each argument has the form ~a & c | ~c & a, which equals a ^ c. For example, a=5 and c=3
+        // give 2 | 4 = 6 = 5 ^ 3. The results are offset, count and XOR key into encodedStrings.
+        return BStringDecoder.shortsToString(encodedStrings, ~keyStart & 0x1aab3e | ~0x1aab3e & keyStart, ~keyLength & 0x1ab708 | ~0x1ab708 & keyLength, ~keyXor & 0x1aa020 | ~0x1aa020 & keyXor);
+    }
+
     /**
      * Applies a font scale that is stored as a string in the default shared preferences to every
      * resource lookup. It reads MyApplication.context, so it depends on MyApplication.onCreate
@@ -88,12 +98,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences prefs =
                 PreferenceManager.getDefaultSharedPreferences(MyApplication.context);
         
-        int keyXor = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e7\u06e1");
-        int keyStart = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e3\u06e1");
-        int keyLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e7\u06e4");
-        // Each argument has the form ~a & c | ~c & a, which equals a ^ c. For example, a=5 and c=3
-        // give 2 | 4 = 6 = 5 ^ 3. The results are offset, count and XOR key into encodedStrings.
-        String fontSizePrefKey = BStringDecoder.shortsToString(encodedStrings, ~keyStart & 0x1aab3e | ~0x1aab3e & keyStart, ~keyLength & 0x1ab708 | ~0x1ab708 & keyLength, ~keyXor & 0x1aa020 | ~0x1aa020 & keyXor);
+        String fontSizePrefKey = fontSizePrefKey();
         int defaultXor = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e6\u06e7");
         int defaultStart = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e8\u06e6");
         int defaultLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e0\u06e7");

@@ -12,6 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import androidx.appcompat.widget.Toolbar;
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
@@ -172,6 +173,15 @@ public class SettingsActivity extends AppCompatActivity {
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.root_preferences, rootKey);
+            // The text size that MainActivity.getResources applies; its key is hidden, so it is
+            // added here. No default is stored: until a size is chosen MainActivity uses its own.
+            ListPreference fontSize = new ListPreference(requireContext());
+            fontSize.setKey(MainActivity.fontSizePrefKey());
+            fontSize.setTitle(R.string.pref_font_size_title);
+            fontSize.setEntries(R.array.font_size_entries);
+            fontSize.setEntryValues(R.array.font_size_values);
+            fontSize.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
+            getPreferenceScreen().addPreference(fontSize);
         }
     }
 }

@@ -2,7 +2,9 @@ package com.elnelor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,6 +14,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnelor.ui.calendar.CalendarFragment;
@@ -24,10 +28,11 @@ import app.anim.TransformAnimation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The main screen (job 5, 6): its pages, the transformer between them, the font scale and Back. */
+/** The main screen (job 5, 6): its pages, the transformer between them, the font scale chosen in settings and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -70,7 +75,7 @@ public class MainScreenTest {
 
     @Test
     @Config(fontScale = 1.7f)
-    public void fontScaleIsReadFromDefaultPreferences() {
+    public void fontSizeChosenOnTheSettingsScreenScalesTheText() {
         open();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(main);
         // the key and default the activity asks for, seen as it asks
@@ -93,8 +98,19 @@ public class MainScreenTest {
         MyApplication.context = app;
         assertEquals(Float.parseFloat(asked[1]), scale, 0f);
 
-        prefs.edit().putString(asked[0], "1.3").commit();
-        assertEquals(1.3f, main.getResources().getConfiguration().fontScale, 0f);
+        main.findViewById(R.id.fltbtn).performClick();
+        main.findViewById(R.id.card_setting).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppDriver.idle(100);
+        ListPreference size = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.settings)).findPreference(asked[0]);
+        // nothing stored until a size is chosen
+        assertNull(size.getValue());
+        String chosen = size.getEntryValues()[0].equals(asked[1]) ? size.getEntryValues()[1].toString() : size.getEntryValues()[0].toString();
+        size.setValue(chosen);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Float.parseFloat(chosen), again.getResources().getConfiguration().fontScale, 0f);
     }
 
     @Test

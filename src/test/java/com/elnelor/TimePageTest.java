@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.viewpager.widget.ViewPager;
 
+import com.elnelor.ui.calendar.CalendarFragment;
 import com.elnelor.ui.timescreen.TimeFragment;
 import com.truetime.R;
 
@@ -24,11 +30,13 @@ import animation.AnimationTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The time page (job 7): what it shows, the drifting blocks and the cards. In the LEGACY graphics mode
@@ -164,5 +172,39 @@ public class TimePageTest {
         for (int i = 0; i < texts.length; i++) {
             assertEquals(view(texts[i]).getResources().getResourceEntryName(texts[i]), before[i], ((TextView) view(texts[i])).getCurrentTextColor());
         }
+    }
+
+    @Test
+    public void todaysNoteShowsOnTickUnlessTheSettingHidesIt() {
+        open();
+        ViewPager pages = main.get().findViewById(R.id.mainVpg);
+        pages.setCurrentItem(1, false);
+        AppDriver.idle(100);
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CalendarFragment) {
+                ((CalendarFragment) fragment).binding.editNoteBtn.performClick();
+            }
+        }
+        AppDriver.idle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.note_edit_title)).setText("Market");
+        ((EditText) sheet.findViewById(R.id.note_edit_content)).setText("eggs");
+        sheet.findViewById(R.id.note_save).performClick();
+        pages.setCurrentItem(0, false);
+        AppDriver.idle(300);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        AppDriver.idle(20);
+        assertEquals("Market", text(R.id.notifyText));
+
+        view(R.id.fltbtn).performClick();
+        view(R.id.card_setting).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        AppDriver.idle(100);
+        ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings))
+                .findPreference("show_note").performClick();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        AppDriver.idle(20);
+        assertEquals("", text(R.id.notifyText));
     }
 }

@@ -17,17 +17,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
+import com.elnelor.Diary;
 import com.elnelor.SettingsActivity;
 import com.elnelor.databinding.FragmentTimeBinding;
 import com.haibin.calendarview.a_2;
 import com.truetime.R;
 
 import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import animation.AnimationStep;
 import animation.AnimationTask;
+
+import org.litepal.LitePal;
 
 /**
  * The clock page: time, date, lunar date and battery, two time blocks that keep drifting, and a
@@ -42,7 +48,7 @@ public class TimeFragment extends Fragment implements View.OnClickListener {
     private boolean dark;
 
     // Battery level from the sticky ACTION_BATTERY_CHANGED; every ACTION_TIME_TICK refreshes the
-    // AM/PM marker and the lunar date.
+    // AM/PM marker, the lunar date and today's note.
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -130,6 +136,12 @@ public class TimeFragment extends Fragment implements View.OnClickListener {
         today.A(now.get(Calendar.MONTH) + 1);
         today.u(now.get(Calendar.DAY_OF_MONTH));
         binding.lunarText.setText(today.e());
+        // Notes are grouped under their day in the long Chinese form (2026年12月16日), as
+        // CalendarFragment saves them.
+        List<Diary> notes = LitePal.where("groupTitle = ?",
+                java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, Locale.CHINA).format(now.getTime())).find(Diary.class);
+        boolean shown = PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("show_note", true);
+        binding.notifyText.setText(shown && !notes.isEmpty() ? notes.get(0).getTitle() : "");
     }
 
     private float[] dp(float... values) {
