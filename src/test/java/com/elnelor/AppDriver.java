@@ -1,9 +1,15 @@
 package com.elnelor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.truetime.R;
 
 import java.time.Duration;
 
@@ -29,6 +35,22 @@ final class AppDriver {
         welcome.binding.welButton.performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().visible();
+    }
+
+    /** Opens the settings screen through the time page's floating button and setting card. */
+    static ActivityController<SettingsActivity> openSettings(MainActivity main) {
+        main.findViewById(R.id.fltbtn).performClick();
+        main.findViewById(R.id.card_setting).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        idle(100);
+        return settings;
+    }
+
+    /** The settings screen's preference under this key. */
+    static <T extends Preference> T preference(SettingsActivity settings, String key) {
+        return ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference(key);
     }
 
     /** Runs the UI thread for the given time, a frame at a time (one big step runs one frame only). */

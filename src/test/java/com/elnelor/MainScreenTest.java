@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnelor.ui.calendar.CalendarFragment;
@@ -98,13 +96,7 @@ public class MainScreenTest {
         MyApplication.context = app;
         assertEquals(Float.parseFloat(asked[1]), scale, 0f);
 
-        main.findViewById(R.id.fltbtn).performClick();
-        main.findViewById(R.id.card_setting).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        AppDriver.idle(100);
-        ListPreference size = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
-                .findFragmentById(R.id.settings)).findPreference(asked[0]);
+        ListPreference size = AppDriver.preference(AppDriver.openSettings(main).get(), asked[0]);
         // nothing stored until a size is chosen
         assertNull(size.getValue());
         String chosen = size.getEntryValues()[0].equals(asked[1]) ? size.getEntryValues()[1].toString() : size.getEntryValues()[0].toString();

@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.ListPreference;
-import androidx.preference.PreferenceFragmentCompat;
 
 import com.truetime.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -33,15 +30,8 @@ public class SettingsTest {
     private void open() {
         MainActivity main = AppDriver.openMain().get();
         AppDriver.idle(100);
-        main.findViewById(R.id.fltbtn).performClick();
-        main.findViewById(R.id.card_setting).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
-        AppDriver.idle(100);
-        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.get()
-                .getSupportFragmentManager().findFragmentById(R.id.settings);
-        icon = fragment.findPreference("appicon");
+        settings = AppDriver.openSettings(main);
+        icon = AppDriver.preference(settings.get(), "appicon");
     }
 
     private int state(String path) {

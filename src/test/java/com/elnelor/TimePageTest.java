@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnelor.ui.calendar.CalendarFragment;
@@ -30,7 +28,6 @@ import animation.AnimationTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -196,13 +193,7 @@ public class TimePageTest {
         AppDriver.idle(20);
         assertEquals("Market", text(R.id.notifyText));
 
-        view(R.id.fltbtn).performClick();
-        view(R.id.card_setting).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        AppDriver.idle(100);
-        ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings))
-                .findPreference("show_note").performClick();
+        AppDriver.preference(AppDriver.openSettings(main.get()).get(), "show_note").performClick();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         AppDriver.idle(20);
         assertEquals("", text(R.id.notifyText));
