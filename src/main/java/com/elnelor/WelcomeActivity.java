@@ -141,8 +141,9 @@ public final class WelcomeActivity extends AppCompatActivity {
                 }
             }
             // One-shot task after 600 ms. It runs on the Timer's own background thread, so any UI
-            // work must go through runOnUiThread.
-            new Timer().schedule(new TimerTask() {
+            // work must go through runOnUiThread; it then cancels the Timer, which ends that thread.
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 public static final int marker;
 
                 static {
@@ -169,7 +170,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                         switch (u6e5u6e4u6e8._ۣ۟ۧۧ_3(state)) {
                             case 56571:
                                 {
-                                    cancel();
+                                    timer.cancel();
                                     state = "\u06e8\u06e8\u06df";
                                     continue;
                                 }

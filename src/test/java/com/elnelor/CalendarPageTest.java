@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -260,32 +261,34 @@ public class CalendarPageTest {
     }
 
     @Test
-    public void diaryListShowsEachGroupTitleOverItsRow() {
-        String[] groups = {"group A", "group B"};
-        for (String group : groups) {
+    public void diaryListShowsEachGroupTitleOnceOverItsRows() {
+        String[] groups = {"group A", "group A", "group B"};
+        for (int n = 0; n < groups.length; n++) {
             Diary diary = new Diary();
-            diary.setGroupTitle(group);
-            diary.setTitle("title of " + group);
-            diary.setContent("<b>content</b>");
+            diary.setGroupTitle(groups[n]);
+            diary.setTitle("title " + n);
+            diary.setContent("<b>content " + n + "</b>");
             assertTrue(diary.save());
         }
         open();
         List<Diary> diaries = LitePal.findAll(Diary.class);
-        assertEquals(3, diaries.size());
-        assertEquals(3, page.mRecyclerView.getChildCount());
+        assertEquals(4, page.mRecyclerView.getChildCount());
         shoot();
-        for (int n = 0; n < 3; n++) {
+        List<String> headers = new ArrayList<>();
+        for (int n = 0; n < 4; n++) {
             View row = page.mRecyclerView.getChildAt(n);
-            String title = text(row.findViewById(R.id.item_title));
-            String group = null;
-            for (Diary diary : diaries) {
-                group = diary.getTitle().equals(title) ? diary.getGroupTitle() : group;
-            }
+            assertEquals(diaries.get(n).getTitle(), text(row.findViewById(R.id.item_title)));
             int[] at = new int[2];
             row.getLocationInWindow(at);
             int band = page.mRecyclerView.getLayoutManager().getTopDecorationHeight(row);
-            assertTrue(textsIn(new Rect(at[0], at[1] - band, at[0] + row.getWidth(), at[1])).contains(group));
+            headers.addAll(textsIn(new Rect(at[0], at[1] - band, at[0] + row.getWidth(), at[1])));
         }
+        assertEquals(List.of("group A", "group B", diaries.get(3).getGroupTitle()), headers);
+
+        ((View) page.mRecyclerView.getChildAt(2).findViewById(R.id.item_title).getParent().getParent()).performClick();
+        AppDriver.idle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("title 2", text(sheet.findViewById(R.id.note_edit_title)));
     }
 
     @SuppressWarnings("unchecked")

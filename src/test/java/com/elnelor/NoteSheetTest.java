@@ -125,6 +125,25 @@ public class NoteSheetTest {
     }
 
     @Test
+    public void noteOnADayOfAnotherYearIsCheckedAndSavedUnderThatYear() {
+        int year = page.mCalendarView.getCurYear();
+        page.mCalendarView.b.setCurrentItem(page.mCalendarView.b.getCurrentItem() - 12, false);
+        AppDriver.idle(100);
+        String monthDay = page.mTextMonthDay.getText().toString();
+        Diary thisYear = new Diary();
+        thisYear.setGroupTitle(year + "\u5e74" + monthDay);
+        thisYear.setTitle("Now");
+        thisYear.setContent("now");
+        assertTrue(thisYear.save());
+
+        SwipeDismissDialog sheet = openSheet();
+        assertTrue(((TextView) sheet.findViewById(R.id.note_title)).getText().toString().startsWith(String.valueOf(year - 1)));
+        fill(sheet, "Then", "then");
+        save(sheet);
+        assertEquals(1, LitePal.where("groupTitle = ?", (year - 1) + "\u5e74" + monthDay).find(Diary.class).size());
+    }
+
+    @Test
     public void editPrefillsAndUpdatesTheGroup() {
         Diary welcome = LitePal.findAll(Diary.class).get(0);
         addTodaysNote().performClick();

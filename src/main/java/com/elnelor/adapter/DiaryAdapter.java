@@ -30,6 +30,7 @@ import app.core.StringDecoderC;
 
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,15 +44,15 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
     //通过groupTitle关联contentList和groupTitleList
     public DiaryAdapter(Context context, GroupRecyclerView groupRecyclerView) {
         // Every diary row is reread here, so a new adapter always reflects the current table.
-        // editDiary and handleItemLongClick later find a diary by group position in a fresh
-        // findAll result, so the group order built here must match that row order.
+        // editDiary and handleItemLongClick later find a diary by its place in a fresh findAll
+        // result, which diaryRows keeps for each item.
         super(context);
         gvs = groupRecyclerView;
         contexts = context;
         int size;
         List<Diary> list = LitePal.findAll(Diary.class);
-        // LinkedHashMap keeps groups in first-insertion order. Each group gets a one-item list,
-        // and a repeated group title keeps its first position but takes the later diary's item.
+        // LinkedHashMap keeps groups in first-insertion order. A repeated group title adds its
+        // diary's item to the group that the title started.
         Map<String, List<ContentItem>> contentMap = new LinkedHashMap<>();
         List<String> groupTitleList = new ArrayList<>();
         String groupTitle;
@@ -72,8 +73,13 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
                 contentItem.setTitle(data1);
                 contentItem.setContent(data2);
                 contentList.add(contentItem);
-                contentMap.put(groupTitle, contentList);
-                groupTitleList.add(diary.getGroupTitle());
+                if (contentMap.containsKey(groupTitle)) {
+                    contentMap.get(groupTitle).add(contentItem);
+                } else {
+                    contentMap.put(groupTitle, contentList);
+                    groupTitleList.add(diary.getGroupTitle());
+                }
+                diaryRows.put(contentItem, list.indexOf(diary));
             }
         }
 
@@ -323,17 +329,18 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
 
         // 监听器设在标题的上两层布局上：点击编辑日记，长按删除日记
         LinearLayout layout = (LinearLayout) articleViewHolder.mTextTitle.getParent().getParent();
-        // New listeners are made on each bind so a recycled view acts on its current group
-        // position.
-        DiaryAdapter.DiaryItemClickListener clickListener = new DiaryAdapter.DiaryItemClickListener(groupPosition);
+        // New listeners are made on each bind so a recycled view acts on its current diary.
+        DiaryAdapter.DiaryItemClickListener clickListener = new DiaryAdapter.DiaryItemClickListener(diaryRows.get(item));
         layout.setOnClickListener(clickListener);
 
-        DiaryAdapter.DiaryItemLongClickListener longClickListener = new DiaryAdapter.DiaryItemLongClickListener(this, groupPosition);
+        DiaryAdapter.DiaryItemLongClickListener longClickListener = new DiaryAdapter.DiaryItemLongClickListener(this, diaryRows.get(item));
         layout.setOnLongClickListener(longClickListener);
     }
 
 
     public GroupRecyclerView gvs;
+    /** Each item's diary's place in the findAll result that the constructor read. */
+    private final Map<ContentItem, Integer> diaryRows = new HashMap<>();
     public Context contexts;
     /**
      * Shared by all text lookups in showDelDig; the offsets read from it must stay within its

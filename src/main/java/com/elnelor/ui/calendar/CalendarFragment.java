@@ -202,7 +202,7 @@ public class CalendarFragment extends Fragment implements
         mCalendarView.setOnYearChangeListener(this);
         mTextYear.setText(String.valueOf(mCalendarView.getCurYear()));
         // mYear starts at today's year, changes with onCalendarSelect, and is the year passed on
-        // by toggleCalendarLayout.
+        // by toggleCalendarLayout and the year of a new note's day.
         mYear = mCalendarView.getCurYear();
         mTextMonthDay.setText(mCalendarView.getCurMonth()
                 + BStringDecoder.shortsToString(encodedStrings,
@@ -400,7 +400,7 @@ public class CalendarFragment extends Fragment implements
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e2\u06e3") ^ 0x1ac56a,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e3\u06e6") ^ 0x1ac5c2);
         // In edit mode this title is replaced further down by the stored diary title.
-        titleView.setText(mCalendarView.getCurYear() + text + mTextMonthDay.getText().toString() + text1);
+        titleView.setText(mYear + text + mTextMonthDay.getText().toString() + text1);
 
         int editTitleKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1");
         // editTitleBase is 0x7f13b4eb ^ editTitleKey, and the id below is editTitleBase ^
@@ -469,10 +469,10 @@ public class CalendarFragment extends Fragment implements
                     //更新数据
                     diary.updateAll("groupTitle = ?", groupTitle);
                 } else {
-                    // This key format (current year, the year character, then the month-day text)
+                    // This key format (selected year, the year character, then the month-day text)
                     // must stay identical to the one queried in addNoteFromToday. Otherwise the
                     // duplicate check stops matching.
-                    String groupTitle = mCalendarView.getCurYear() + "\u5e74" + mTextMonthDay.getText().toString();
+                    String groupTitle = mYear + "\u5e74" + mTextMonthDay.getText().toString();
                     Diary diary = new Diary();
                     diary.setGroupTitle(groupTitle);
                     diary.setTitle(editTitle.getText().toString());
@@ -778,7 +778,7 @@ public class CalendarFragment extends Fragment implements
         // A note is refused when any Diary row already has this day's groupTitle. The string must
         // be built exactly as in editNote's save branch.
         if (LitePal.where("groupTitle = ?",
-                mCalendarView.getCurYear() + "\u5e74" + mTextMonthDay.getText().toString()).find(Diary.class).size() > 0) {
+                mYear + "\u5e74" + mTextMonthDay.getText().toString()).find(Diary.class).size() > 0) {
             Toast.makeText(requireContext(), "\u8fd9\u4e00\u5929\u5df2\u7ecf\u5b58\u5728\u8bb0\u5f55\u4e86", Toast.LENGTH_SHORT).show();
         } else {
             editNote(false);

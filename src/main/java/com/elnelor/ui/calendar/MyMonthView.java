@@ -128,9 +128,9 @@ public class MyMonthView extends MonthView {
             canvas.drawText(String.valueOf(calendar.d()),
                     cx,
                     cy + r,
-                    calendar.o() ? l : (calendar.p() && isInRange) ? b : c);
-            // Without a scheme, o() alone picks l for the day number, but m on this line also
-            // needs isInRange.
+                    calendar.o() && isInRange ? l : (calendar.p() && isInRange) ? b : c);
+            // Without a scheme, l for the day number and m on this line both need o() together
+            // with isInRange.
             canvas.drawText(calendar.e(),
                     cx,
                     y + r + p / 10,
