@@ -10,7 +10,7 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.bugly.crashreport._u6e1u6e7;
 
-import app.runtime.ThemeToggleListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.LitePal;
 import app.core.StringDecoderA;
@@ -48,9 +48,9 @@ public final class MyApplication extends Application {
 		int xorKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06df\u06df");
 		int start = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06df\u06e1");
 		int length = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2");
-		// context is not yet assigned at this point, so setup runs before MyApplication.context is
+		// context is not yet assigned at this point, so the check runs before MyApplication.context is
 		// available.
-		ThemeToggleListener.checkNotNullValue(applicationContext, BStringDecoder.shortsToString(encodedStrings, ~start & 0x1ac509 | ~0x1ac509 & start, ~length & 0xdc10 | ~0xdc10 & length, ~xorKey & 0x1aa358 | ~0x1aa358 & xorKey));
+		Intrinsics.checkNotNullExpressionValue(applicationContext, BStringDecoder.shortsToString(encodedStrings, ~start & 0x1ac509 | ~0x1ac509 & start, ~length & 0xdc10 | ~0xdc10 & length, ~xorKey & 0x1aa358 | ~0x1aa358 & xorKey));
 		context = applicationContext;
 		
 		// Forces light mode for the whole app whatever the system setting is.

@@ -19,7 +19,7 @@ import androidx.versionedparcelable._u6dfu6e5u6e8u6e7u6e0;
 import com.elnelor.adapter.StringDecoder2;
 import com.elnelor.databinding.ActivityWelcomeBinding;
 
-import app.runtime.ThemeToggleListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.HexXorDecoderG3;
 
@@ -99,7 +99,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         // Each argument has the form (~x & K) | (x & ~K), which equals x ^ K. For example, x = 12
         // and K = 10 give (2) | (4) = 6 = 12 ^ 10. The same identity applies to every
         // three-argument decode call below.
-        ThemeToggleListener.checkNotNullValue(inflate, StringDecoder2.decodeShorts(table, (initCapacity2 ^ -1) & 0x1ac237 | (-1 ^ 0x1ac237) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab65f | (-1 ^ 0x1ab65f) & initCapacity3, (initCapacity ^ -1) & 0x1ac326 | (initCapacity & (-1 ^ 0x1ac326))));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decodeShorts(table, (initCapacity2 ^ -1) & 0x1ac237 | (-1 ^ 0x1ac237) & initCapacity2, (initCapacity3 ^ -1) & 0x1ab65f | (-1 ^ 0x1ab65f) & initCapacity3, (initCapacity ^ -1) & 0x1ac326 | (initCapacity & (-1 ^ 0x1ac326))));
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Set before the preference check because both the immediate redirect below and saveDiary
@@ -114,7 +114,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e4");
             int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e3\u06e6");
             int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e7\u06e3");
-            ThemeToggleListener.checkNotNullValue(preferences, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1abe43 | (-1 ^ 0x1abe43) & initCapacity5, (initCapacity6 ^ -1) & 0x1aaf4f | (-1 ^ 0x1aaf4f) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa9f7 | (initCapacity4 & (-1 ^ 0x1aa9f7))));
+            Intrinsics.checkNotNullExpressionValue(preferences, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1abe43 | (-1 ^ 0x1abe43) & initCapacity5, (initCapacity6 ^ -1) & 0x1aaf4f | (-1 ^ 0x1aaf4f) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa9f7 | (initCapacity4 & (-1 ^ 0x1aa9f7))));
             // sp is assigned only on this path. saveDiary reads it later and throws if it is null.
             this.sp = preferences;
             short[] table3 = encoded;
@@ -134,7 +134,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                     int initCapacity10 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e5");
                     int initCapacity11 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e5");
                     int initCapacity12 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e5\u06e1");
-                    ThemeToggleListener.throwUninitializedProperty(HexXorDecoderG3.xorShorts(table4, (initCapacity11 ^ -1) & 0x1aaba0 | (-1 ^ 0x1aaba0) & initCapacity11, (initCapacity12 ^ -1) & 0x1aaf3a | (-1 ^ 0x1aaf3a) & initCapacity12, (initCapacity10 ^ -1) & 0x1aa7d4 | (initCapacity10 & (-1 ^ 0x1aa7d4))));
+                    Intrinsics.throwUninitializedPropertyAccessException(HexXorDecoderG3.xorShorts(table4, (initCapacity11 ^ -1) & 0x1aaba0 | (-1 ^ 0x1aaba0) & initCapacity11, (initCapacity12 ^ -1) & 0x1aaf3a | (-1 ^ 0x1aaf3a) & initCapacity12, (initCapacity10 ^ -1) & 0x1aa7d4 | (initCapacity10 & (-1 ^ 0x1aa7d4))));
                     // Ends the branch for the compiler. If the call above ever returns, this line
                     // throws NullPointerException.
                     throw null;
@@ -204,7 +204,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity13 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06df");
         int initCapacity14 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e4\u06e6");
         int initCapacity15 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e1\u06e5");
-        ThemeToggleListener.throwUninitializedProperty(_u6dfu6e5u6e8u6e7u6e0._۟ۥۣۢۡ(table5, (initCapacity14 ^ -1) & 0x1aa72b | (-1 ^ 0x1aa72b) & initCapacity14, (initCapacity15 ^ -1) & 0x1aaec2 | (-1 ^ 0x1aaec2) & initCapacity15, (initCapacity13 ^ -1) & 0x1aadcd | (initCapacity13 & (-1 ^ 0x1aadcd))));
+        Intrinsics.throwUninitializedPropertyAccessException(_u6dfu6e5u6e8u6e7u6e0._۟ۥۣۢۡ(table5, (initCapacity14 ^ -1) & 0x1aa72b | (-1 ^ 0x1aa72b) & initCapacity14, (initCapacity15 ^ -1) & 0x1aaec2 | (-1 ^ 0x1aaec2) & initCapacity15, (initCapacity13 ^ -1) & 0x1aadcd | (initCapacity13 & (-1 ^ 0x1aadcd))));
         throw null;
     }
 
@@ -229,7 +229,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e7");
         int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e1\u06e2");
         int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e4\u06df");
-        ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aaf17 | (-1 ^ 0x1aaf17) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab2da | (-1 ^ 0x1ab2da) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa992 | (initCapacity4 & (-1 ^ 0x1aa992))));
+        Intrinsics.throwUninitializedPropertyAccessException(BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aaf17 | (-1 ^ 0x1aaf17) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab2da | (-1 ^ 0x1ab2da) & initCapacity6, (initCapacity4 ^ -1) & 0x1aa992 | (initCapacity4 & (-1 ^ 0x1aa992))));
         throw null;
     }
 
@@ -255,12 +255,12 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity2 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e3\u06e1");
         int initCapacity3 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e8\u06e7");
         // str must be non-null because it becomes the diary content.
-        ThemeToggleListener.checkNotNullParameter(str, BStringDecoder.shortsToString(table, (initCapacity2 ^ -1) & 0x1aab3e | (-1 ^ 0x1aab3e) & initCapacity2, (initCapacity3 ^ -1) & 0x1aa81b | (-1 ^ 0x1aa81b) & initCapacity3, (initCapacity ^ -1) & 0x1aa03f | (initCapacity & (-1 ^ 0x1aa03f))));
+        Intrinsics.checkNotNullParameter(str, BStringDecoder.shortsToString(table, (initCapacity2 ^ -1) & 0x1aab3e | (-1 ^ 0x1aab3e) & initCapacity2, (initCapacity3 ^ -1) & 0x1aa81b | (-1 ^ 0x1aa81b) & initCapacity3, (initCapacity ^ -1) & 0x1aa03f | (initCapacity & (-1 ^ 0x1aa03f))));
         short[] table2 = encoded;
         int initCapacity4 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e0\u06e3");
         int initCapacity5 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e0");
         int initCapacity6 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e1\u06df");
-        ThemeToggleListener.checkNotNullParameter(welcomeActivity, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aa7dc | (-1 ^ 0x1aa7dc) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab647 | (-1 ^ 0x1ab647) & initCapacity6, (initCapacity4 ^ -1) & 0x1abe06 | (initCapacity4 & (-1 ^ 0x1abe06))));
+        Intrinsics.checkNotNullParameter(welcomeActivity, BStringDecoder.shortsToString(table2, (initCapacity5 ^ -1) & 0x1aa7dc | (-1 ^ 0x1aa7dc) & initCapacity5, (initCapacity6 ^ -1) & 0x1ab647 | (-1 ^ 0x1ab647) & initCapacity6, (initCapacity4 ^ -1) & 0x1abe06 | (initCapacity4 & (-1 ^ 0x1abe06))));
         Diary diary = new Diary();
         short[] table3 = encoded;
         int initCapacity7 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e5");
@@ -301,7 +301,7 @@ public final class WelcomeActivity extends AppCompatActivity {
             int initCapacity16 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06e7");
             int initCapacity17 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e6\u06e7");
             int initCapacity18 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e3\u06e2");
-            ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table6, (initCapacity17 ^ -1) & 0x1aa7cb | (-1 ^ 0x1aa7cb) & initCapacity17, (initCapacity18 ^ -1) & 0x1aaf07 | (-1 ^ 0x1aaf07) & initCapacity18, (initCapacity16 ^ -1) & 0x1aa09c | (initCapacity16 & (-1 ^ 0x1aa09c))));
+            Intrinsics.throwUninitializedPropertyAccessException(BStringDecoder.shortsToString(table6, (initCapacity17 ^ -1) & 0x1aa7cb | (-1 ^ 0x1aa7cb) & initCapacity17, (initCapacity18 ^ -1) & 0x1aaf07 | (-1 ^ 0x1aaf07) & initCapacity18, (initCapacity16 ^ -1) & 0x1aa09c | (initCapacity16 & (-1 ^ 0x1aa09c))));
             // Ends the branch for the compiler. If the call above returns, this line throws
             // NullPointerException.
             throw null;
@@ -310,7 +310,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity19 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e6\u06e1");
         int initCapacity20 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e8\u06e8");
         int initCapacity21 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06e0");
-        ThemeToggleListener.throwUninitializedProperty(BStringDecoder.shortsToString(table7, (initCapacity20 ^ -1) & 0x1ab711 | (-1 ^ 0x1ab711) & initCapacity20, (initCapacity21 ^ -1) & 0x1aa73c | (-1 ^ 0x1aa73c) & initCapacity21, (initCapacity19 ^ -1) & 0x1ab140 | (initCapacity19 & (-1 ^ 0x1ab140))));
+        Intrinsics.throwUninitializedPropertyAccessException(BStringDecoder.shortsToString(table7, (initCapacity20 ^ -1) & 0x1ab711 | (-1 ^ 0x1ab711) & initCapacity20, (initCapacity21 ^ -1) & 0x1aa73c | (-1 ^ 0x1aa73c) & initCapacity21, (initCapacity19 ^ -1) & 0x1ab140 | (initCapacity19 & (-1 ^ 0x1ab140))));
         throw null;
     }
 }
