@@ -132,7 +132,7 @@ public class CalendarFragment extends Fragment implements
         mHeight = dm.heightPixels;
         // url is the file path used by fileIsExists, saveFile and readFile. It embeds the package
         // name between two fixed parts.
-        url = android.support.v4.media.a_2.h(BStringDecoder.shortsToString(encodedStrings,
+        url = new StringBuilder(BStringDecoder.shortsToString(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0") ^ 0x6c8,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e6\u06e7") ^ 0x1ac5e2,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e7\u06e4") ^ 0x1aa324))
@@ -598,7 +598,7 @@ public class CalendarFragment extends Fragment implements
                             color = -19712;
                             break;
                         default:
-                            throw new IllegalStateException(android.support.v4.media.a_2.c("Unexpected value: ", which));
+                            throw new IllegalStateException("Unexpected value: " + which);
                     }
                     // Entries are keyed by the scheme calendar's string form, so a new mark with
                     // the same key replaces the old one. The map is both shown and persisted.
