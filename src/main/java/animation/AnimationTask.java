@@ -52,7 +52,7 @@ public class AnimationTask {
                 if (interpolator2 != null) {
                     animatorSet2.setInterpolator(interpolator2);
                 }
-                animatorSet2.addListener(new FragmentClickListener(this));
+                animatorSet2.addListener(new AnimationTaskListener(this));
                 // Each call replaces the stored set with a new one.
                 this.animatorSet = animatorSet2;
                 animatorSet2.start();

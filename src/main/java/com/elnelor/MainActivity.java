@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnelor.adapter.MainpageFragmentAdapter;
 import com.elnelor.databinding.ActivityMainBinding;
 import com.elnelor.ui.calendar.CalendarFragment;
-import com.elnelor.ui.simpleTransformer;
+import com.elnelor.ui.SimpleTransformer;
 import com.elnelor.ui.timescreen.TimeFragment;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 		MainpageFragmentAdapter mainpageFragmentAdapter = new MainpageFragmentAdapter(fragmentManager,list);
 		vpMain.setAdapter(mainpageFragmentAdapter);
 		//设置viewpager两个页面切换的动画
-		vpMain.setPageTransformer(true,new simpleTransformer());
+		vpMain.setPageTransformer(true,new SimpleTransformer());
 	}
 	
 	// XOR-encoded strings, decoded at runtime

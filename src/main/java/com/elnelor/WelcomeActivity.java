@@ -13,7 +13,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
-import androidx.appcompat.widget.a_2;
+import app.core.ActionRunnable;
 import androidx.versionedparcelable._u6dfu6e5u6e8u6e7u6e0;
 
 import com.elnelor.adapter.StringDecoder2;
@@ -162,7 +162,7 @@ public final class WelcomeActivity extends AppCompatActivity {
 
                 @Override
                 public void run() {
-                    a_2 task = null;
+                    ActionRunnable task = null;
                     String state = "\u06e4\u06e7\u06e8";
                     Activity activity = null;
                     // Flattened control flow: each state key selects the next step
@@ -183,7 +183,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                                 state = "\u06e4\u06e8\u06e1";
                                 continue;
                             case 1751773:
-                                task = new a_2(activity, 2);
+                                task = new ActionRunnable(activity, 2);
                                 state = "\u06e1\u06e6\u06e2";
                                 continue;
                             default:

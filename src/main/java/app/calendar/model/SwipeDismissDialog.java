@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import app.core.ActionRunnable;
+
 /**
  * A dialog that slides up from the bottom on show and off the bottom on dismiss, each over 200 ms,
  * and that is dragged through its decor view.
@@ -62,7 +64,7 @@ public class SwipeDismissDialog extends Dialog {
     @Override
     public void show() {
         if (contentView != null) {
-            contentView.post(new androidx.appcompat.widget.a_2(SwipeDismissDialog.this, 3));
+            contentView.post(new ActionRunnable(SwipeDismissDialog.this, 3));
         }
         super.show();
         ObjectAnimator anim = ObjectAnimator.ofFloat(

@@ -155,7 +155,7 @@ public class TimeFragment extends Fragment implements View.OnClickListener {
     /**
      * Places tsMain at (firstArray[firstIndex], secondArray[secondIndex]) and ts_top_linearLayout
      * at (thirdArray[thirdIndex], fourthArray[fourthIndex]), then starts a task that moves both to
-     * new random entries of the same arrays; FragmentClickListener calls this again at its end.
+     * new random entries of the same arrays; AnimationTaskListener calls this again at its end.
      */
     public static void positionTimeView(TimeFragment fragment, int firstIndex, int secondIndex, float[] firstArray, float[] secondArray, int thirdIndex, float[] thirdArray, int fourthIndex, float[] fourthArray) {
         FragmentTimeBinding binding = fragment.binding;

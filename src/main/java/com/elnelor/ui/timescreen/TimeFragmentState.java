@@ -1,7 +1,7 @@
 package com.elnelor.ui.timescreen;
 
 /**
- * The entries a drift task moves the time blocks to; FragmentClickListener hands them to
+ * The entries a drift task moves the time blocks to; AnimationTaskListener hands them to
  * TimeFragment.positionTimeView when the task ends.
  */
 public class TimeFragmentState {

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.core;
 
 import com.elnelor.WelcomeActivity;
 
@@ -8,11 +8,11 @@ import app.calendar.model.SwipeDismissDialog;
  * Deferred UI work: kind 2 starts the welcome screen's transition, kind 3 applies a sheet's window
  * parameters once its content is laid out.
  */
-public final class a_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public a_2(Object target, int kind) {
+    public ActionRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import app.anim.TransformAnimation;
 /**
  * Shrinks and fades a main page as it leaves the screen and brings it back as it comes in.
  */
-public class simpleTransformer implements ViewPager.PageTransformer {
+public class SimpleTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View page, float position) {

@@ -5,10 +5,10 @@ import android.animation.Animator;
 import com.elnelor.ui.timescreen.TimeFragment;
 import com.elnelor.ui.timescreen.TimeFragmentState;
 
-public class FragmentClickListener implements Animator.AnimatorListener {
+public class AnimationTaskListener implements Animator.AnimatorListener {
     public final AnimationTask task;
 
-    public FragmentClickListener(AnimationTask task) {
+    public AnimationTaskListener(AnimationTask task) {
         this.task = task;
     }
 
