@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.swiperefreshlayout._u6e4u6e6u6e3u6e6;
+import androidx.swiperefreshlayout.StringDecoderF;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnelor.adapter.MainpageFragmentAdapter;
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         int defaultXor = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e6\u06e7");
         int defaultStart = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e8\u06e6");
         int defaultLength = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e0\u06e7");
-        String fontSizePrefDefault = _u6e4u6e6u6e3u6e6._۟ۨ۠۠(encodedStrings, ~defaultStart & 0x1ac62d | ~0x1ac62d & defaultStart, ~defaultLength & 0x1ac8ee | ~0x1ac8ee & defaultLength, ~defaultXor & 0x1abf25 | ~0x1abf25 & defaultXor);
+        String fontSizePrefDefault = StringDecoderF.charsFromShorts(encodedStrings, ~defaultStart & 0x1ac62d | ~0x1ac62d & defaultStart, ~defaultLength & 0x1ac8ee | ~0x1ac8ee & defaultLength, ~defaultXor & 0x1abf25 | ~0x1abf25 & defaultXor);
         
         // Float.parseFloat throws NumberFormatException if the stored text is not numeric. A
         // stored "1.15" makes text 15% larger.

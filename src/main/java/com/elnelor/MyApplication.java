@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import com.tencent.bugly.crashreport.CrashReport;
-import com.tencent.bugly.crashreport._u6e1u6e7;
+import com.tencent.bugly.crashreport.StringDecoderK;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class MyApplication extends Application {
 	
 	public MyApplication() {
 		if (StringDecoderA.keyValue() <= 0) {
-			long code = Long.parseLong(_u6e1u6e7._۟ۧۡ۟ۧ("uYHuAEc7rxNOlHQ1u36HjrZQEb"));
+			long code = Long.parseLong(StringDecoderK.decodeText("uYHuAEc7rxNOlHQ1u36HjrZQEb"));
 			System.out.println(code);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.elnelor;
 
-import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
+import androidx.vectordrawable.StringDecoderI;
 
 import com.haibin.calendarview.Calendar;
 
@@ -20,7 +20,7 @@ public class Scheme extends LitePalSupport {
 	public Map<String, Calendar> map;
 	
 	public Scheme() {
-		if (u6e5u6e8u6e1u6e3._ۡۧ۟ۡ() >= 0) {
+		if (StringDecoderI.keyValue() >= 0) {
 			// Integer.valueOf throws NumberFormatException on non-decimal text or on values
 			// outside int range.
 			Integer code = Integer.valueOf(BStringDecoder.decodeString("clv2SEcO4EoQ4NWSY12kEAsesw6cM"));

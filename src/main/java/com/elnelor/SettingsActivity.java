@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
-import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
+import androidx.vectordrawable.StringDecoderI;
 
 import com.truetime.R;
 
@@ -77,7 +77,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     public SettingsActivity() {
         if (StringDecoderA.keyValue() <= 0) {
-            double parsed = Double.parseDouble(u6e5u6e8u6e1u6e3._ۧ۟ۧۦ("Zzmp1tO4Y35ECVeX"));
+            double parsed = Double.parseDouble(StringDecoderI.decodeText("Zzmp1tO4Y35ECVeX"));
             System.out.println(parsed);
         }
     }

@@ -14,7 +14,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
 import app.core.ActionRunnable;
-import androidx.versionedparcelable._u6dfu6e5u6e8u6e7u6e0;
+import androidx.versionedparcelable.StringDecoderJ;
 
 import com.elnelor.adapter.StringDecoder2;
 import com.elnelor.databinding.ActivityWelcomeBinding;
@@ -204,7 +204,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         int initCapacity13 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e1\u06df");
         int initCapacity14 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e4\u06e6");
         int initCapacity15 = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e1\u06e5");
-        Intrinsics.throwUninitializedPropertyAccessException(_u6dfu6e5u6e8u6e7u6e0._۟ۥۣۢۡ(table5, (initCapacity14 ^ -1) & 0x1aa72b | (-1 ^ 0x1aa72b) & initCapacity14, (initCapacity15 ^ -1) & 0x1aaec2 | (-1 ^ 0x1aaec2) & initCapacity15, (initCapacity13 ^ -1) & 0x1aadcd | (initCapacity13 & (-1 ^ 0x1aadcd))));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoderJ.charsFromShorts(table5, (initCapacity14 ^ -1) & 0x1aa72b | (-1 ^ 0x1aa72b) & initCapacity14, (initCapacity15 ^ -1) & 0x1aaec2 | (-1 ^ 0x1aaec2) & initCapacity15, (initCapacity13 ^ -1) & 0x1aadcd | (initCapacity13 & (-1 ^ 0x1aadcd))));
         throw null;
     }
 

@@ -2,7 +2,7 @@ package com.elnelor.adapter;
 
 import android.content.DialogInterface;
 
-import androidx.versionedparcelable._u6dfu6e5u6e8u6e7u6e0;
+import androidx.versionedparcelable.StringDecoderJ;
 
 import app.anim.HexXorDecoderG1;
 import decoder.BStringDecoder;
@@ -17,7 +17,7 @@ public final class DiaryDialogClickListener implements DialogInterface.OnClickLi
     public DiaryDialogClickListener(DiaryAdapter diaryAdapter, String itemKey) {
         this.diaryAdapter = diaryAdapter;
         this.itemKey = itemKey;
-        if (_u6dfu6e5u6e8u6e7u6e0._۟۠ۢۨۡ() <= 0) {
+        if (StringDecoderJ.keyValue() <= 0) {
             // If this branch runs and the decoded text is not a number, Long.decode throws
             // NumberFormatException and construction fails.
             Long l = Long.decode(HexXorDecoderG1.decodeHex("SI2P2jy3OITVLE472tN5ZVsODf48"));

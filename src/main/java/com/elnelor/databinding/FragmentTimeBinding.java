@@ -17,7 +17,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.bugly.crashreport._u6e1u6e7;
+import com.tencent.bugly.crashreport.StringDecoderK;
 import com.truetime.R;
 import decoder.BStringDecoder;
 
@@ -268,7 +268,7 @@ public final class FragmentTimeBinding implements ViewBinding {
     int lengthMask = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e2\u06e4");
     // Each argument is a looked-up value XORed with a constant, giving the offset, length and key
     // into encodedChars. The decoded prefix is joined to the resource name.
-    throw new NullPointerException(_u6e1u6e7._۟ۦۣۢۢ(chars,
+    throw new NullPointerException(StringDecoderK.charsFromShorts(chars,
         ~offsetMask & 0x1ab2e3 | ~0x1ab2e3 & offsetMask,
         ~lengthMask & 0x1abdf8 | ~0x1abdf8 & lengthMask,
         ~keyMask & 0xd433 | ~0xd433 & keyMask).concat(missingId));

@@ -34,10 +34,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.swiperefreshlayout._u6e4u6e6u6e3u6e6;
-import androidx.tracing._u6dfu6dfu6e8u6e3u6e4;
-import androidx.tracing._u6dfu6e2u6e8u6e3u6df;
-import androidx.vectordrawable.u6e5u6e8u6e1u6e3;
+import androidx.swiperefreshlayout.StringDecoderF;
+import androidx.tracing.StringDecoderG;
+import androidx.tracing.StringDecoderH;
+import androidx.vectordrawable.StringDecoderI;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -47,8 +47,8 @@ import com.haibin.calendarview.e_2;
 import com.haibin.calendarview.i_2;
 import com.haibin.calendarview.j_2;
 import com.haibin.calendarview.k_2;
-import com.tencent.bugly.crashreport._u6e1u6e7;
-import com.tencent.bugly.crashreport.u6e6u6e6u6e4u6e6;
+import com.tencent.bugly.crashreport.StringDecoderK;
+import com.tencent.bugly.crashreport.StringDecoderL;
 import com.elnelor.Diary;
 import com.elnelor.MainActivity;
 import com.elnelor.adapter.DiaryAdapter;
@@ -192,7 +192,7 @@ public class CalendarFragment extends Fragment implements
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e5\u06e6") ^ 0x1ab343,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e5\u06e7") ^ 0x1ac980,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e3\u06e1") ^ 0x1aac18));
-        intentFilter.addAction(_u6dfu6dfu6e8u6e3u6e4._ۣۡ۟ۧ(encodedStrings,
+        intentFilter.addAction(StringDecoderG.charsFromShorts(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e7\u06e5\u06e5") ^ 0x1ac58d,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06df\u06e1") ^ 0x1ab24e,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e7") ^ 0x1aa2b1));
@@ -210,17 +210,17 @@ public class CalendarFragment extends Fragment implements
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e1\u06e4\u06e7") ^ 0x1aaf25,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e5\u06e2") ^ 0x1ab06f)
                 + mCalendarView.getCurDay()
-                + u6e6u6e6u6e4u6e6._ۣ۟ۧ۟۟(encodedStrings,
+                + StringDecoderL.charsFromShorts(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06df\u06df") ^ 0x1ac89d,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e5\u06e2") ^ 0x1aab7c,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e8\u06e2") ^ 0x1ab503));
-        mTextLunar.setText(_u6dfu6e2u6e8u6e3u6df._ۧۥۣ۠(encodedStrings,
+        mTextLunar.setText(StringDecoderH.charsFromShorts(encodedStrings,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e1\u06e8") ^ 0x1abd9a,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e8\u06e5") ^ 0x1abea0,
                 u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e5\u06e7") ^ 0x1ab712));
         mTextCurrentDay.setText(String.valueOf(mCalendarView.getCurDay()));
         initData(requireContext());
-        if (u6e5u6e8u6e1u6e3._ۡۧ۟ۡ() >= 0) {
+        if (StringDecoderI.keyValue() >= 0) {
             Float f = Float.valueOf(BStringDecoder.decodeString("pZeOXq8wNrlmBEyX"));
             System.out.println(f);
         }
@@ -530,7 +530,7 @@ public class CalendarFragment extends Fragment implements
                 showLongClickDialog(calendar);
             }
         });
-        if (_u6e1u6e7._۟ۢۤۦۦ() >= 0) {
+        if (StringDecoderK.keyValue() >= 0) {
             float parseFloat = Float.parseFloat(BStringDecoder.decodeString("sCd"));
             System.out.println(parseFloat);
         }
@@ -611,7 +611,7 @@ public class CalendarFragment extends Fragment implements
                         System.out.println(decode);
                     }
                 })
-                .setNegativeButton(_u6e4u6e6u6e3u6e6._۟ۨ۠۠(encodedStrings,
+                .setNegativeButton(StringDecoderF.charsFromShorts(encodedStrings,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e4\u06e0") ^ 0x1ab2fa,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e6\u06df") ^ 0x1ac21d,
                         u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e8\u06e7\u06e4") ^ 0x1ace0d), DialogActionListener.cancelListener);
@@ -735,7 +735,7 @@ public class CalendarFragment extends Fragment implements
             mTextYear.setVisibility(View.GONE);
             mTextMonthDay.setText(String.valueOf(mYear));
             yearLayoutVisible.enabled = true;
-            if (_u6dfu6e2u6e8u6e3u6df._ۧۢۢۡ() <= 0) {
+            if (StringDecoderH.keyValue() <= 0) {
                 Integer integer1 = Integer.valueOf(BStringDecoder.decodeString("fcPiD4v9g"));
                 System.out.println(integer1);
             }

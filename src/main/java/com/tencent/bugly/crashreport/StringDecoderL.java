@@ -4,13 +4,13 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class u6e6u6e6u6e4u6e6 {
+public class StringDecoderL {
 
 	/**
 	 * XORs count chars from source starting at offset with xor. offset+count past source.length
 	 * throws ArrayIndexOutOfBoundsException.
 	 */
-	public static String _ۣ۟ۧ۟۟(short[] source, int offset, int count, int xor) {
+	public static String charsFromShorts(short[] source, int offset, int count, int xor) {
 		char[] data = new char[count];
 		for (int i = 0; i < count; i++) {
 			data[i] = (char)(source[offset + i] ^ xor);
@@ -18,16 +18,16 @@ public class u6e6u6e6u6e4u6e6 {
 		return new String(data);
 	}
 
-	public static int _۟ۥۡۥۧ = 83;
+	public static int seed = 83;
 
-	public static int _۟ۨۦۧ() {
+	public static int keyValue() {
 		return 0xffe55827 ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06df\u06e7\u06e3");
 	}
 	
 	/**
 	 * hex must have even length; each pair becomes one byte through key.indexOf.
 	 */
-	public static String _ۣ۟ۥۦۡ(String hex) {
+	public static String decodeText(String hex) {
 		String key = "";
 		String key_index = "";
 		for (int i = 0; i < 15; i++) {

@@ -4,12 +4,12 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6dfu6e8u6e3u6e4 {
+public class StringDecoderG {
 
-    public static int _ۣۣ۟ۧ۟ = 73;
+    public static int seed = 73;
 
     // XORs a slice of the array with the key and returns it as text
-    public static String _ۣۡ۟ۧ(short[] shorts, int start, int length, int key) {
+    public static String charsFromShorts(short[] shorts, int start, int length, int key) {
         // One char is made for each short, and a slice past the array end throws
         // ArrayIndexOutOfBoundsException.
         char[] chars = new char[length];
@@ -21,14 +21,14 @@ public class _u6dfu6dfu6e8u6e3u6e4 {
         return new String(chars);
     }
 
-    public static int _ۢۡ۟() {
+    public static int keyValue() {
         // The same call value always yields the same int, because XOR with a fixed mask is
         // reversible.
         return 0xdc54 ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2");
     }
 
     // Turns a hex string into bytes and XORs them with a random digit key
-    public static String _ۣۢۤۦ(String text) {
+    public static String decodeText(String text) {
         int i = 0;
         String validChars = "";
         String key = "";

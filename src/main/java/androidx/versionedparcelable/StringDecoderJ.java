@@ -4,12 +4,12 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e5u6e8u6e7u6e0 {
+public class StringDecoderJ {
 
-    public static int _۟ۢۤۦ۟ = -57;
+    public static int seed = -57;
 
     // XORs a slice of the array with the key and returns it as text
-    public static String _۟ۥۣۢۡ(short[] shorts, int start, int length, int key) {
+    public static String charsFromShorts(short[] shorts, int start, int length, int key) {
         // The output has length chars. start + length must not exceed shorts.length.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -21,13 +21,13 @@ public class _u6dfu6e5u6e8u6e7u6e0 {
         return new String(chars);
     }
 
-    public static int _۟۠ۢۨۡ() {
+    public static int keyValue() {
         // XOR with a fixed mask: applying the mask again to the result gives the call's value.
         return 0x1aba8c ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e5\u06e4");
     }
 
     // Turns a hex string into bytes and XORs them with a random digit key
-    public static String _۟ۥۨۡۧ(String text) {
+    public static String decodeText(String text) {
         int i = 0;
         String validChars = "";
         String key = "";

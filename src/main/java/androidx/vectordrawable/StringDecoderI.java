@@ -4,12 +4,12 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class u6e5u6e8u6e1u6e3 {
+public class StringDecoderI {
 
-    public static boolean _۟ۧۡۨۧ;
+    public static boolean enabled;
 
     // XORs a slice of the array with the key and returns it as text
-    public static String _۟ۡۡۦ۠(short[] shorts, int start, int length, int key) {
+    public static String charsFromShorts(short[] shorts, int start, int length, int key) {
         // Each short in shorts[start, start + length) becomes one char. A slice past the end
         // throws.
         char[] chars = new char[length];
@@ -22,14 +22,14 @@ public class u6e5u6e8u6e1u6e3 {
         return new String(chars);
     }
 
-    public static int _ۡۧ۟ۡ() {
+    public static int keyValue() {
         // The int is derived from the call result by a fixed XOR, so equal call results give equal
         // ints.
         return 0xffe54137 ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e8\u06e0");
     }
 
     // Turns a hex string into bytes and XORs them with a random digit key
-    public static String _ۧ۟ۧۦ(String text) {
+    public static String decodeText(String text) {
         int i = 0;
         String validChars = "";
         String key = "";

@@ -4,14 +4,14 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e1u6e7 {
+public class StringDecoderK {
 
 	/**
 	 * Builds a string of count chars by XORing source[offset .. offset+count) with xor.
 	 * offset+count must not exceed source.length, or the loop throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public static String _۟ۦۣۢۢ(short[] source, int offset, int count, int xor) {
+	public static String charsFromShorts(short[] source, int offset, int count, int xor) {
 		char[] data = new char[count];
 		for (int i = 0; i < count; i++) {
 			data[i] = (char)(source[offset + i] ^ xor);
@@ -19,9 +19,9 @@ public class _u6e1u6e7 {
 		return new String(data);
 	}
 
-	public static int _ۣ۟۠ۤۥ = 50;
+	public static int seed = 50;
 
-	public static int _۟ۢۤۦۦ() {
+	public static int keyValue() {
 		return 0xffe54d23 ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e4\u06e3");
 	}
 	
@@ -29,7 +29,7 @@ public class _u6e1u6e7 {
 	 * hex is read two chars per byte, so an odd length throws StringIndexOutOfBoundsException at
 	 * charAt(i+1).
 	 */
-	public static String _۟ۧۡ۟ۧ(String hex) {
+	public static String decodeText(String hex) {
 		int index = 0;
 		String key = "";
 		String key_index = "";

@@ -4,12 +4,12 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e2u6e8u6e3u6df {
+public class StringDecoderH {
 
-    public static int ۥۣۢۥ = -51;
+    public static int seed = -51;
 
     // XORs a slice of the array with the key and returns it as text
-    public static String _ۧۥۣ۠(short[] shorts, int start, int length, int key) {
+    public static String charsFromShorts(short[] shorts, int start, int length, int key) {
         // The output length equals the length argument. Reading past the end of shorts throws.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -22,7 +22,7 @@ public class _u6dfu6e2u6e8u6e3u6df {
     }
 
     // Turns a hex string into bytes and XORs them with a random digit key
-    public static String _ۣۣ۟۟۠(String value) {
+    public static String decodeText(String value) {
         int i = 0;
         String validChars = "";
         String key = "";
@@ -58,7 +58,7 @@ public class _u6dfu6e2u6e8u6e3u6df {
         return new String(bytes);
     }
 
-    public static int _ۧۢۢۡ() {
+    public static int keyValue() {
         // XOR with this constant is reversible: XOR the result with it again to get back the
         // call's value.
         return 0x1ab6aa ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e3\u06e3\u06e8");

@@ -4,12 +4,12 @@ import androidx.appcompat.view.u6e5u6e4u6e8;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e4u6e6u6e3u6e6 {
+public class StringDecoderF {
 
-    public static int _۟ۡۤۧۤ = -73;
+    public static int seed = -73;
 
     // XORs a slice of the array with the key and returns it as text
-    public static String _۟ۨ۠۠(short[] shorts, int start, int length, int key) {
+    public static String charsFromShorts(short[] shorts, int start, int length, int key) {
         // The result has exactly length chars, and start + length must stay within the array or
         // the read below throws.
         char[] chars = new char[length];
@@ -21,14 +21,14 @@ public class _u6e4u6e6u6e3u6e6 {
         return new String(chars);
     }
 
-    public static int _ۣ۟ۤۤۡ() {
+    public static int keyValue() {
         // XOR with a fixed mask can be undone, so XOR with the same mask again returns the call's
         // value.
         return 0xffe5455e ^ u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e6\u06e8");
     }
 
     // Turns a hex string into bytes and XORs them with a random digit key
-    public static String _ۨۧۢۦ(String value) {
+    public static String decodeText(String value) {
         String validChars = "";
         String key = "";
         for (int i = 0; i < 0xf; ++i) {
