@@ -299,11 +299,8 @@ public class CalendarFragment extends Fragment implements
                 if (calendarView.e.getVisibility() != View.GONE) {
                     int year = calendarView.a.E0.l();
                     int month = calendarView.a.E0.f();
-                    // This reduces to 12 * (year - b0) + month - d0, because the +19/-19, +25/-25
-                    // and -12/+12 pairs cancel. For example, year 2024, b0 2020, month 3 and d0 1
-                    // give 48 + 2 = 50.
-                    int h = 12 * ((year + 19 - calendarView.a.b0) - 19) + 25 +
-                            (month - 25) - 12 - calendarView.a.d0 + 12;
+                    // For example, year 2024, b0 2020, month 3 and d0 1 give 48 + 2 = 50.
+                    int h = 12 * (year - calendarView.a.b0) + month - calendarView.a.d0;
                     calendarView.a(h);
                     // Z is reset to false here and set to true in toggleCalendarLayout, so the two
                     // paths must keep that pairing.
@@ -326,7 +323,7 @@ public class CalendarFragment extends Fragment implements
     }
 
     @SuppressLint("SetTextI18n")
-    private void editNote(boolean pd) {
+    private void editNote(boolean editMode) {
         SwipeDismissDialog swipeDismissDialog = new SwipeDismissDialog(requireActivity());
         int layoutKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2");
         // 0x80f323dc is the bitwise complement of 0x7f0cdc23, so this equals 0x7f0cdc23 ^
@@ -344,9 +341,8 @@ public class CalendarFragment extends Fragment implements
         swipeDismissDialog.windowParams.width = swipeDismissDialog.marginTop;
         swipeDismissDialog.windowParams.height = swipeDismissDialog.peekHeight;
         swipeDismissDialog.getWindow().setAttributes(swipeDismissDialog.windowParams);
-        int mWid = mWidth;
-        swipeDismissDialog.marginTop = mWid;
-        swipeDismissDialog.getWindow().getAttributes().width = mWid;
+        swipeDismissDialog.marginTop = mWidth;
+        swipeDismissDialog.getWindow().getAttributes().width = mWidth;
 
         // The attributes are applied a second time because marginTop only holds the screen width
         // after the assignment above. The first pass used marginTop's earlier value for the width.
@@ -381,7 +377,7 @@ public class CalendarFragment extends Fragment implements
 
         // This is a one-element array so the switch listener can flip shared state. It starts true
         // to match setCanceledOnTouchOutside(false) above.
-        boolean[] pdClick = {true};
+        boolean[] outsideTouchOff = {true};
         int closeKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e6\u06e0");
         // The two constants are bitwise complements, so closeBase is 0x7f097226 ^ closeKey. The id
         // on the next line is then closeBase ^ closeMask.
@@ -417,7 +413,7 @@ public class CalendarFragment extends Fragment implements
 
         // In edit mode the fields are prefilled from SharedPreferences, and a missing key yields
         // an empty string. The title set just above is replaced by the stored diary title.
-        if (pd) {
+        if (editMode) {
             String groupTitle = sp.getString(BStringDecoder.shortsToString(encodedStrings,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06df") ^ 0xdbfc,
                     u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e6\u06e0\u06e2") ^ 0x1ac16d,
@@ -440,8 +436,8 @@ public class CalendarFragment extends Fragment implements
         // switchBase is 0x7f091484 ^ switchKey, and the view id is switchBase ^ switchMask.
         int switchBase = 0x7f091484 & ~switchKey | 0x80f6eb7b & switchKey;
         int switchMask = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e5\u06e3\u06df");
-        SwitchCompat swiCPo = dialogView.findViewById(switchBase & ~switchMask | ~switchBase & switchMask);
-        swiCPo.setOnClickListener(new ActionClickListener(pdClick, swipeDismissDialog, 1));
+        SwitchCompat outsideTouchSwitch = dialogView.findViewById(switchBase & ~switchMask | ~switchBase & switchMask);
+        outsideTouchSwitch.setOnClickListener(new ActionClickListener(outsideTouchOff, swipeDismissDialog, 1));
 
         //点击向日历添加记录事件
         int saveKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e2\u06e7\u06e4");
@@ -452,13 +448,13 @@ public class CalendarFragment extends Fragment implements
             // only of spaces counts as filled.
             boolean titleIsNull = TextUtils.isEmpty(editTitle.getText().toString());
             boolean emptyContent = TextUtils.isEmpty(editText.getText().toString());
-            // (a & b) | (a ^ b) is just a || b. The toast shows when either field is empty, and
-            // saving happens only when both are filled.
-            if (titleIsNull & emptyContent | titleIsNull ^ emptyContent) {
+            // The toast shows when either field is empty, and saving happens only when both are
+            // filled.
+            if (titleIsNull || emptyContent) {
                 Toast.makeText(requireContext(), "\u6807\u9898\u548c\u5185\u5bb9\u90fd\u8981\u586b\u54e6", Toast.LENGTH_SHORT).show();
 
             } else {
-                if (pd) {
+                if (editMode) {
                     // Every Diary row whose groupTitle equals the stored value gets the new title
                     // and content. groupTitle is not set on this object, so it is not part of the
                     // update.
@@ -655,8 +651,8 @@ public class CalendarFragment extends Fragment implements
         return false;
     }
 
-    public static void onOutsideTouchToggleClick(boolean[] pdClick, SwipeDismissDialog swipeDismissDialog, View v) {
-        toggleOutsideTouch(pdClick, swipeDismissDialog, v);
+    public static void onOutsideTouchToggleClick(boolean[] outsideTouchOff, SwipeDismissDialog swipeDismissDialog, View v) {
+        toggleOutsideTouch(outsideTouchOff, swipeDismissDialog, v);
     }
 
     public static void onAddNoteClick(CalendarFragment fragment, View v) {
@@ -692,15 +688,14 @@ public class CalendarFragment extends Fragment implements
     }
 
     /**
-     * pdClick[0] true means outside touch is currently off. Each click inverts both the flag and
-     * the dialog setting so they never drift apart.
+     * Each click inverts both the flag and the dialog setting so they never drift apart.
      */
-    private static void toggleOutsideTouch(boolean[] pdClick, SwipeDismissDialog dialog, View v) {
-        if (pdClick[0]) {
-            pdClick[0] = false;
+    private static void toggleOutsideTouch(boolean[] outsideTouchOff, SwipeDismissDialog dialog, View v) {
+        if (outsideTouchOff[0]) {
+            outsideTouchOff[0] = false;
             dialog.setCanceledOnTouchOutside(true);
         } else {
-            pdClick[0] = true;
+            outsideTouchOff[0] = true;
             dialog.setCanceledOnTouchOutside(false);
         }
     }
@@ -723,9 +718,9 @@ public class CalendarFragment extends Fragment implements
             if (parentLayout != null) {
                 ViewGroup monthLayout = parentLayout.h;
                 if (monthLayout != null) {
-                    // The -10 and +10 cancel, so the layout moves by its height minus d's height.
-                    // It runs for 220 ms, while the two animations below run for 260 ms.
-                    monthLayout.animate().translationY(parentLayout.getHeight() - 10 - parentLayout.d.getHeight() + 10).setDuration(220).setInterpolator(new LinearInterpolator()).setListener(new e_2(parentLayout));
+                    // The layout moves by its height minus d's height. It runs for 220 ms, while
+                    // the two animations below run for 260 ms.
+                    monthLayout.animate().translationY(parentLayout.getHeight() - parentLayout.d.getHeight()).setDuration(220).setInterpolator(new LinearInterpolator()).setListener(new e_2(parentLayout));
                 }
             }
             calendarView.f.animate().translationY(-calendarView.f.getHeight()).setInterpolator(new LinearInterpolator()).setDuration(260).setListener(new i_2(calendarView, targetYear));
