@@ -47,8 +47,8 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         // editDiary and handleItemLongClick later find a diary by its place in a fresh findAll
         // result, which diaryRows keeps for each item.
         super(context);
-        gvs = groupRecyclerView;
-        contexts = context;
+        this.groupRecyclerView = groupRecyclerView;
+        this.context = context;
         int size;
         List<Diary> list = LitePal.findAll(Diary.class);
         // LinkedHashMap keeps groups in first-insertion order. A repeated group title adds its
@@ -65,13 +65,11 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
             for (Diary diary : list) {
 
                 groupTitle = diary.getGroupTitle();
-                String data1 = diary.getTitle();
-                String data2 = diary.getContent();
                 List<ContentItem> contentList = new ArrayList<>();
 
                 ContentItem contentItem = new ContentItem();
-                contentItem.setTitle(data1);
-                contentItem.setContent(data2);
+                contentItem.setTitle(diary.getTitle());
+                contentItem.setContent(diary.getContent());
                 contentList.add(contentItem);
                 if (contentMap.containsKey(groupTitle)) {
                     contentMap.get(groupTitle).add(contentItem);
@@ -93,21 +91,17 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
     /**
      * 显示编辑日记页面 这一块用广播来实现
      */
-    private static void editDiary(int groupPosition, View view) {
+    private static void editDiary(int diaryRow, View view) {
         // 获取要编辑的日记项的数据
-        Diary diary = LitePal.findAll(Diary.class).get(groupPosition);
-
-        String data1 = diary.getTitle();
-        String data2 = diary.getContent();
-        String data3 = diary.getGroupTitle();
+        Diary diary = LitePal.findAll(Diary.class).get(diaryRow);
 
         // 将数据保存到 SharedPreferences
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(MyApplication.context).edit();
         // apply() updates the in-memory preferences at once, so a receiver handling the broadcast
         // below in the same process already reads these values.
-        editor.putString("title", data1);
-        editor.putString("content", data2);
-        editor.putString("grouptitle", data3);
+        editor.putString("title", diary.getTitle());
+        editor.putString("content", diary.getContent());
+        editor.putString("grouptitle", diary.getGroupTitle());
         editor.apply();
 
 
@@ -122,20 +116,20 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
     /**
      * 显示删除日记对话框
      */
-    private boolean handleItemLongClick(final int groupPosition, final View view) {
+    private boolean handleItemLongClick(final int diaryRow, final View view) {
         List<Diary> diaryList = LitePal.findAll(Diary.class, new long[]{});
 
         // Only the group title is passed on, so the delete removes every diary that shares this
         // title, not just this row.
-        Diary item = diaryList.get(groupPosition);
+        Diary item = diaryList.get(diaryRow);
         String groupTitle = item.getGroupTitle();
-        showDelDig(groupTitle);
+        showDeleteDialog(groupTitle);
         // 返回true表示已处理长按事件
         return true;
     }
 
-    private void showDelDig(String groupTitle){
-        AlertDialog.Builder builder = new MyDialog(contexts);
+    private void showDeleteDialog(String groupTitle){
+        AlertDialog.Builder builder = new MyDialog(context);
         // 各段文字的起始位置、长度和异或密钥都由掩码异或得到，再从encodedData中解码
         int titleKey = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e0\u06e2\u06e0");
         int titleOffset = u6e5u6e4u6e8._ۣ۟ۧۧ_3("\u06e4\u06e0\u06e3");
@@ -169,12 +163,12 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         }
     }
 
-    public static void onItemClick(int groupPosition, View view) {
-        editDiary(groupPosition, view);
+    public static void onItemClick(int diaryRow, View view) {
+        editDiary(diaryRow, view);
     }
 
-    public static boolean onItemLongClick(DiaryAdapter adapter, int groupPosition, View view) {
-        return adapter.handleItemLongClick(groupPosition, view);
+    public static boolean onItemLongClick(DiaryAdapter adapter, int diaryRow, View view) {
+        return adapter.handleItemLongClick(diaryRow, view);
     }
 
     public static void onDeleteConfirmed(DiaryAdapter adapter, String groupTitle, DialogInterface dialogInterface, int which) {
@@ -214,11 +208,11 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
         LitePal.deleteAll(Diary.class, "groupTitle = ?", groupTitle);
 
         // 刷新适配器
-        DiaryAdapter diaryAdapter = new DiaryAdapter(this.contexts, gvs);
+        DiaryAdapter diaryAdapter = new DiaryAdapter(this.context, groupRecyclerView);
         // A new adapter is installed instead of patching this one, because the groups are only
         // built in the constructor.
-        this.gvs.setAdapter(diaryAdapter);
-        this.gvs.notifyDataSetChanged();
+        this.groupRecyclerView.setAdapter(diaryAdapter);
+        this.groupRecyclerView.notifyDataSetChanged();
         // 关闭对话框
         dialogInterface.dismiss();
         if (BStringDecoder.constantValue() >= 0) {
@@ -233,16 +227,16 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
     private static class DiaryItemLongClickListener implements View.OnLongClickListener {
 
         private final DiaryAdapter adapter;
-        private final int groupPosition;
+        private final int diaryRow;
 
-        private DiaryItemLongClickListener(DiaryAdapter adapter1, int groupPosition1) {
-            adapter = adapter1;
-            groupPosition = groupPosition1;
+        private DiaryItemLongClickListener(DiaryAdapter adapter, int diaryRow) {
+            this.adapter = adapter;
+            this.diaryRow = diaryRow;
         }
 
         @Override
         public boolean onLongClick(View v) {
-            return adapter.handleItemLongClick(groupPosition, v);
+            return adapter.handleItemLongClick(diaryRow, v);
         }
     }
 
@@ -251,15 +245,15 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
      */
     private static class DiaryItemClickListener implements View.OnClickListener {
 
-        private final int groupPosition;
+        private final int diaryRow;
 
-        private DiaryItemClickListener(int groupPosition1) {
-            groupPosition = groupPosition1;
+        private DiaryItemClickListener(int diaryRow) {
+            this.diaryRow = diaryRow;
         }
 
         @Override
         public void onClick(View v) {
-            editDiary(groupPosition, v);
+            editDiary(diaryRow, v);
         }
     }
 
@@ -338,12 +332,12 @@ public class DiaryAdapter extends GroupRecyclerAdapter {
     }
 
 
-    public GroupRecyclerView gvs;
+    public GroupRecyclerView groupRecyclerView;
     /** Each item's diary's place in the findAll result that the constructor read. */
     private final Map<ContentItem, Integer> diaryRows = new HashMap<>();
-    public Context contexts;
+    public Context context;
     /**
-     * Shared by all text lookups in showDelDig; the offsets read from it must stay within its
+     * Shared by all text lookups in showDeleteDialog; the offsets read from it must stay within its
      * length.
      */
     private static final short[] encodedData = {31328, -30294, -29809, 20526, -27542, 22041, -751, -29070, 21753, -28483, 28765, 25513, 26039, 23263, 18644, 21814, 26299, 24532, 14043, 28904, -31966, 25909, 27055, 18936};
