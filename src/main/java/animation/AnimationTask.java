@@ -30,9 +30,6 @@ public class AnimationTask {
                 for (AnimationStep step : steps) {
                     list.addAll(step.animators);
                 }
-                for (AnimationStep step : steps) {
-                    step.getClass();
-                }
                 for (Animator animator : list) {
                     if ((animator instanceof ValueAnimator)) {
                         ValueAnimator valueAnimator = (ValueAnimator) animator;

@@ -14,8 +14,7 @@ public class AnimationTaskListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        // This has no effect except throwing NullPointerException when task is null.
-        task.getClass();
+
     }
 
     @Override
@@ -25,7 +24,6 @@ public class AnimationTaskListener implements Animator.AnimatorListener {
         if (timeFragmentState != null) {
             TimeFragment.positionTimeView(timeFragmentState.fragment, timeFragmentState.firstIndex, timeFragmentState.secondIndex, timeFragmentState.firstArray, timeFragmentState.secondArray, timeFragmentState.thirdIndex, timeFragmentState.thirdArray, timeFragmentState.fourthIndex, timeFragmentState.fourthArray);
         }
-        task.getClass();
     }
 
     @Override
