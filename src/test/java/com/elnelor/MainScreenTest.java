@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The main screen (job 5, 6): its pages, the transformer between them, the font scale chosen in settings and Back. */
+/** The main screen: its pages, the transformer between them, the font scale chosen in settings and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

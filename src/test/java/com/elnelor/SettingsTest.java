@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen (job 16), reached through the time page's setting card. */
+/** The settings screen, reached through the time page's setting card. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The time page (job 7): what it shows, the drifting blocks and the cards. In the LEGACY graphics mode
+ * The time page: what it shows, the drifting blocks and the cards. In the LEGACY graphics mode
  * Robolectric reports every window as GONE, so the TextClocks never tick: hence NATIVE.
  */
 @RunWith(RobolectricTestRunner.class)
