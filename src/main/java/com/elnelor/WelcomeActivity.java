@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.u6e5u6e4u6e8;
-import app.core.ActionRunnable;
 import androidx.versionedparcelable.StringDecoderJ;
 
 import com.elnelor.adapter.StringDecoder2;
@@ -28,6 +27,7 @@ import app.crypto.HexXorDecoderH1;
 import app.filter.HexXorDecoderI2;
 
 import app.core.ActionClickListener;
+import app.core.ActionRunnable;
 
 import java.util.Timer;
 import java.util.TimerTask;
